@@ -158,6 +158,56 @@ public class Variables {
   }
 
   /**
+   * Writes every one of the 44 volatile slots, with the values BasicCanvas.gameStarting writes.
+   */
+  public static void initGlobalVariablesToDefault(){
+	  global_intVolatile[43] = 0;
+	  global_intVolatile[42] = 0;
+	  global_intVolatile[41] = 0;
+	  global_intVolatile[40] = 0;
+	  global_intVolatile[39] = 0;
+	  global_intVolatile[38] = 0;
+	  global_intVolatile[37] = 0;
+	  global_intVolatile[36] = 0;
+	  global_intVolatile[35] = 2880;
+	  global_intVolatile[34] = 0;
+	  global_intVolatile[33] = 0;
+	  global_intVolatile[32] = 0;
+	  global_intVolatile[31] = 0;
+	  global_intVolatile[30] = 0;
+	  global_intVolatile[29] = 0;
+	  global_intVolatile[28] = 0;
+	  global_intVolatile[27] = 0;
+	  global_intVolatile[26] = 0;
+	  global_intVolatile[25] = 11520;
+	  global_intVolatile[24] = 0;
+	  global_intVolatile[23] = 0;
+	  global_intVolatile[22] = 0;
+	  global_intVolatile[21] = 69120;
+	  global_intVolatile[20] = 0;
+	  global_intVolatile[19] = 158400;
+	  global_intVolatile[18] = 0;
+	  global_intVolatile[17] = 0;
+	  global_intVolatile[16] = 0;
+	  global_intVolatile[15] = 0;
+	  global_intVolatile[14] = 0;
+	  global_intVolatile[13] = 138240;
+	  global_intVolatile[12] = 0;
+	  global_intVolatile[11] = 0;
+	  global_intVolatile[10] = 2880;
+	  global_intVolatile[9] = 0;
+	  global_intVolatile[8] = 0;
+	  global_intVolatile[7] = 0;
+	  global_intVolatile[6] = 2880;
+	  global_intVolatile[5] = 0;
+	  global_intVolatile[4] = 0;
+	  global_intVolatile[3] = 2880;
+	  global_intVolatile[2] = 0;
+	  global_intVolatile[1] = 0;
+	  global_intVolatile[0] = 57600;
+  }
+
+  /**
    * Writes every one of the 7 persistent slots. The loader and resetPersistentVariables rely on
    * this to start from a full set of defaults.
    */

@@ -1,0 +1,11 @@
+// Stands in for the engine runtime's script ignition service.
+package com.mominis.scripting;
+
+public abstract class ScriptIgnitionAbstract {
+
+    public abstract void gc();
+
+    public abstract void onPause();
+
+    public abstract void onResume();
+}
