@@ -1,0 +1,7 @@
+// Stands in for the engine runtime's iterable containers.
+package com.mominis.runtime;
+
+public interface GenericIterable<T> {
+
+    GenericIterator<T> iterator();
+}
