@@ -17,7 +17,6 @@ import java.util.Stack;
 public abstract class AbstractCanvas {
 
     private static final String PART = "Part start";
-    private static final String PART_DATA = "Part data";
 
     /**
      * Size of the render canvas in internal pixels, and its dots per inch.
@@ -105,27 +104,58 @@ public abstract class AbstractCanvas {
         throw new UnsupportedOperationException(PART);
     }
 
+    /*
+     * The data files hold their arrays big-endian, as ByteBuffer reads them: an array is an int
+     * length followed by that many elements (shorts or ints), and a 2D or 3D array is an int count
+     * followed by that many arrays of one dimension less. The table being filled is passed along
+     * by the loader; these readers only read the next array from the buffer.
+     */
+
     public static short[] getNextShortArray(ByteBuffer buffer, short[][] table) {
-        throw new UnsupportedOperationException(PART_DATA);
+        short[] result = new short[buffer.getInt()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = buffer.getShort();
+        }
+        return result;
     }
 
     public static int[] getNextIntArray(ByteBuffer buffer, int[][] table) {
-        throw new UnsupportedOperationException(PART_DATA);
+        int[] result = new int[buffer.getInt()];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = buffer.getInt();
+        }
+        return result;
     }
 
     public static int[][] getNextInt2DArray(ByteBuffer buffer, int[][][] table) {
-        throw new UnsupportedOperationException(PART_DATA);
+        int[][] result = new int[buffer.getInt()][];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = getNextIntArray(buffer, result);
+        }
+        return result;
     }
 
     public static int[][][] getNextInt3DArray(ByteBuffer buffer, int[][][][] table) {
-        throw new UnsupportedOperationException(PART_DATA);
+        int[][][] result = new int[buffer.getInt()][][];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = getNextInt2DArray(buffer, result);
+        }
+        return result;
     }
 
     public static short[][] getNextShort2DArray(ByteBuffer buffer, short[][][] table) {
-        throw new UnsupportedOperationException(PART_DATA);
+        short[][] result = new short[buffer.getInt()][];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = getNextShortArray(buffer, result);
+        }
+        return result;
     }
 
     public static short[][][] getNextShort3DArray(ByteBuffer buffer, short[][][][] table) {
-        throw new UnsupportedOperationException(PART_DATA);
+        short[][][] result = new short[buffer.getInt()][][];
+        for (int i = 0; i < result.length; i++) {
+            result[i] = getNextShort2DArray(buffer, result);
+        }
+        return result;
     }
 }

@@ -29,7 +29,15 @@ public final class BasicSprite {
     public boolean isOnRemovalList;
     public boolean isOnRemovalEventList;
 
-    public static BasicSprite CreateAnimatable(short[] descriptor, int width, int height, int offsetX, int offsetY, int positionX, int positionY, int positionZ, int spriteId, int animationId, int[] canvasDescriptor, boolean isStatic) {
+    /*
+     * A sprite descriptor (an entry of Variables.__arraydataShort) lists the groups of a sprite
+     * type, its own type first: {93, 40, 33} is a sprite of type 93 that is also in groups 40 and
+     * 33. A canvas descriptor (an entry of Variables.__arraydataInt, or null for a sprite without
+     * canvas items) holds one value, the number of canvas items the sprite has. Sizes, offsets and
+     * positions are precise.
+     */
+
+    public static BasicSprite CreateAnimatable(short[] descriptor, int type, int animation, int width, int height, int offsetX, int offsetY, int positionX, int positionY, int positionZ, int[] canvasDescriptor, boolean isStatic) {
         throw new UnsupportedOperationException(PART);
     }
 

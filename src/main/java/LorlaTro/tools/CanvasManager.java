@@ -24,6 +24,10 @@ public final class CanvasManager {
         throw new UnsupportedOperationException(PART);
     }
 
+    /**
+     * Each row holds the parameters of one canvas item, in precise units from the sprite's
+     * top-left corner: {colour (ARGB), x, y, width, height}.
+     */
     public void initParams(int[][] params) {
         throw new UnsupportedOperationException(PART);
     }
