@@ -68,12 +68,15 @@ public abstract class AbstractCanvas {
         throw new UnsupportedOperationException(PART);
     }
 
+    /**
+     * The score is precise.
+     */
     public static void setScore(int score) {
-        throw new UnsupportedOperationException(PART);
+        myScore = score;
     }
 
     public int getUnprecisedScore() {
-        throw new UnsupportedOperationException(PART);
+        return myScore / 2880;
     }
 
     public void clearKeyPresses() {

@@ -1,19 +1,20 @@
-// Stands in for the engine runtime's ad service. It never shows a banner.
+// Stands in for the engine runtime's ad service. It never shows a banner; it keeps whether the
+// game wants one.
 package com.mominis.platform;
 
 public final class Ads {
 
-    private static final String PART = "Part start";
+    private boolean myIsBannerWanted = true;
 
     public boolean isBannerShown() {
-        throw new UnsupportedOperationException(PART);
+        return false;
     }
 
     public void hideBanner() {
-        throw new UnsupportedOperationException(PART);
+        myIsBannerWanted = false;
     }
 
     public void reshowBanner(Object placement) {
-        throw new UnsupportedOperationException(PART);
+        myIsBannerWanted = true;
     }
 }

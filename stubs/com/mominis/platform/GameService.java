@@ -1,18 +1,45 @@
 // Stands in for the engine runtime's game service. It has no server: it reports what an init
-// that cannot reach its server reports, and keeps the cloud values it is given.
+// that cannot reach its server reports, keeps the cloud values it is given and hands them back,
+// and counts the screens the game asks it to open.
 package com.mominis.platform;
 
+import com.mominis.runtime.GenericIterator;
 import com.mominis.runtime.StringIntMap;
+
+import java.util.HashMap;
 
 public final class GameService {
 
-    private static final String PART = "Part start";
+    public static final int INIT_FAILED = 3;
+
+    private final HashMap<String, Integer> myCloudValues = new HashMap<String, Integer>();
+    private int myMissionsOpened;
+    private int myMoreGamesOpened;
 
     public int getPlayscapeInitStatus() {
-        throw new UnsupportedOperationException(PART);
+        return INIT_FAILED;
     }
 
     public void updateCloudVariables(StringIntMap values) {
-        throw new UnsupportedOperationException(PART);
+        for (GenericIterator<String> keys = values.keys(); keys.hasNext();) {
+            String key = keys.next();
+            myCloudValues.put(key, values.get(key));
+        }
+    }
+
+    public boolean hasCloudValue(String key) {
+        return myCloudValues.containsKey(key);
+    }
+
+    public int getCloudValue(String key) {
+        return myCloudValues.get(key);
+    }
+
+    public void openMissions() {
+        myMissionsOpened++;
+    }
+
+    public void openMoreGames() {
+        myMoreGamesOpened++;
     }
 }

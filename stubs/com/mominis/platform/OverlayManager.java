@@ -4,6 +4,6 @@ package com.mominis.platform;
 public final class OverlayManager {
 
     public boolean isDisplayingOverlay() {
-        throw new UnsupportedOperationException("Part start");
+        return false;
     }
 }

@@ -20,4 +20,11 @@ public final class IntIntArrMap {
     public void put(int key, int[] value) {
         myEntries.put(myKeyMemory.duplicate(key), value);
     }
+
+    /**
+     * The array put under the key, or null when there is none.
+     */
+    public int[] get(int key) {
+        return myEntries.get(key);
+    }
 }

@@ -3,6 +3,8 @@ package com.mominis.scripting;
 
 public abstract class ScriptIgnitionAbstract {
 
+    public abstract void executeScript(String script);
+
     public abstract void gc();
 
     public abstract void onPause();

@@ -1,11 +1,18 @@
 package LorlaTro.tools;
 
 /**
- * The fixed background of a room.
+ * The background of a room that does not move by itself.
  */
 public final class ConstantTiledBackground extends TiledBackground {
 
+    private ConstantTiledBackground() {
+        super(0, 0);
+    }
+
+    /**
+     * The background of the room; its tile art is missing, so every room gets the same blank one.
+     */
     public static TiledBackground CreateInstance(int room) {
-        throw new UnsupportedOperationException("Part sprites");
+        return new ConstantTiledBackground();
     }
 }

@@ -1,25 +1,34 @@
 package LorlaTro.tools.collision;
 
 /**
- * A box in precise units that may be scaled and turned. Location is its top-left corner before
- * turning, Width and Height its unscaled size, ScaleX and ScaleY its precise scale (2880 is full size) and
- * Angle its turn in degrees about the centre of the scaled box.
+ * A box in precise units that may be scaled and turned. Location is the top-left corner of the
+ * box at full size and unturned, Width and Height its full size, PivotX and PivotY the point
+ * (from Location) about which it scales and turns, ScaleX and ScaleY its precise scale (2880 is
+ * full size) and Angle its turn in degrees.
  */
 public final class OrientedBox {
 
     public final Point Location = new Point(0, 0);
     public int Width;
     public int Height;
+    public int PivotX;
+    public int PivotY;
     public int ScaleX = 2880;
     public int ScaleY = 2880;
     public int Angle;
 
     private double centerX() {
-        return Location.X + Width * (ScaleX / 2880.0) / 2;
+        double offset = PivotX + (Width / 2.0 - PivotX) * (ScaleX / 2880.0);
+        double offsetY = PivotY + (Height / 2.0 - PivotY) * (ScaleY / 2880.0);
+        double rad = Math.toRadians(Angle);
+        return Location.X + PivotX + (offset - PivotX) * Math.cos(rad) - (offsetY - PivotY) * Math.sin(rad);
     }
 
     private double centerY() {
-        return Location.Y + Height * (ScaleY / 2880.0) / 2;
+        double offset = PivotX + (Width / 2.0 - PivotX) * (ScaleX / 2880.0);
+        double offsetY = PivotY + (Height / 2.0 - PivotY) * (ScaleY / 2880.0);
+        double rad = Math.toRadians(Angle);
+        return Location.Y + PivotY + (offset - PivotX) * Math.sin(rad) + (offsetY - PivotY) * Math.cos(rad);
     }
 
     private double halfWidth() {
@@ -39,9 +48,9 @@ public final class OrientedBox {
         double sin = Math.abs(Math.sin(rad));
         double extentX = halfWidth() * cos + halfHeight() * sin;
         double extentY = halfWidth() * sin + halfHeight() * cos;
-        int left = (int) Math.floor(centerX() - extentX);
-        int top = (int) Math.floor(centerY() - extentY);
-        return new AlignedBox(left, top, (int) Math.ceil(centerX() + extentX) - left, (int) Math.ceil(centerY() + extentY) - top);
+        int left = (int) Math.round(centerX() - extentX);
+        int top = (int) Math.round(centerY() - extentY);
+        return new AlignedBox(left, top, (int) Math.round(centerX() + extentX) - left, (int) Math.round(centerY() + extentY) - top);
     }
 
     /**

@@ -4,41 +4,116 @@ import LorlaTro.tools.BasicSprite;
 
 import com.mominis.runtime.GenericIterator;
 
+import java.util.ArrayList;
+import java.util.NoSuchElementException;
+
 /**
- * The sprites of one layer kept in z order, walked from front to back (touch) or back to front
- * (drawing).
+ * The sprites of one layer kept in z order (PhysicalSprite.PositionZ, lowest at the back); among
+ * sprites of equal z, the one added or changed last is in front. The iterators walk a snapshot, so
+ * sprites may be added, removed or changed during a walk. A walk ends when its iterator runs out
+ * or when doneIterating is called, and its snapshot is then reused by the next walk.
  */
 public final class FixedPointZCollection {
 
-    private static final String PART = "Part sprites";
+    private final ArrayList<BasicSprite> mySprites = new ArrayList<BasicSprite>();
+    private BasicSprite[] mySnapshot = new BasicSprite[16];
+    private boolean mySnapshotInUse;
 
-    private final int myLinkIndex;
-
+    /**
+     * @param linkIndex the GameManager link slot of this layer (SPRITE_ZORDER_LINK_INDEX or
+     *                  SPRITE_OVERLAY_ZORDER_LINK_INDEX); the layer keeps its sprites in its own
+     *                  list, so the slot stays free
+     */
     public FixedPointZCollection(int linkIndex) {
-        myLinkIndex = linkIndex;
     }
 
     public void add(BasicSprite sprite) {
-        throw new UnsupportedOperationException(PART);
+        int z = sprite.myPhysicalSprite.PositionZ;
+        int index = mySprites.size();
+        while (index > 0 && mySprites.get(index - 1).myPhysicalSprite.PositionZ > z) {
+            index--;
+        }
+        mySprites.add(index, sprite);
     }
 
+    /**
+     * Removing a sprite that is not in this layer does nothing.
+     */
     public void remove(BasicSprite sprite) {
-        throw new UnsupportedOperationException(PART);
+        mySprites.remove(sprite);
     }
 
+    /**
+     * Moves a sprite whose z has changed to its new place.
+     */
     public void change(BasicSprite sprite) {
-        throw new UnsupportedOperationException(PART);
+        if (mySprites.remove(sprite)) {
+            add(sprite);
+        }
     }
 
     public GenericIterator<BasicSprite> frontToBackIterator() {
-        throw new UnsupportedOperationException(PART);
+        return new SnapshotIterator(snapshot(), true);
     }
 
     public GenericIterator<BasicSprite> backToFrontIterator() {
-        throw new UnsupportedOperationException(PART);
+        return new SnapshotIterator(snapshot(), false);
     }
 
+    /**
+     * Ends a walk that stopped before its iterator ran out.
+     */
     public void doneIterating() {
-        throw new UnsupportedOperationException(PART);
+        mySnapshotInUse = false;
+    }
+
+    private BasicSprite[] snapshot() {
+        BasicSprite[] target = mySnapshotInUse || mySnapshot.length < mySprites.size() ? new BasicSprite[Math.max(16, mySprites.size())] : mySnapshot;
+        if (!mySnapshotInUse) {
+            mySnapshot = target;
+            mySnapshotInUse = true;
+        }
+        java.util.Arrays.fill(target, null);
+        return mySprites.toArray(target);
+    }
+
+    private final class SnapshotIterator implements GenericIterator<BasicSprite> {
+
+        private final BasicSprite[] mySnapshotSprites;
+        private final int myCount;
+        private final boolean myFrontToBack;
+        private int myStep;
+
+        SnapshotIterator(BasicSprite[] snapshot, boolean frontToBack) {
+            mySnapshotSprites = snapshot;
+            myCount = mySprites.size();
+            myFrontToBack = frontToBack;
+        }
+
+        @Override
+        public boolean hasNext() {
+            if (myStep < myCount) {
+                return true;
+            }
+            if (mySnapshotSprites == mySnapshot) {
+                mySnapshotInUse = false;
+            }
+            return false;
+        }
+
+        @Override
+        public BasicSprite next() {
+            if (myStep >= myCount) {
+                throw new NoSuchElementException();
+            }
+            int index = myFrontToBack ? myCount - 1 - myStep : myStep;
+            myStep++;
+            return mySnapshotSprites[index];
+        }
+
+        @Override
+        public void remove() {
+            FixedPointZCollection.this.remove(mySnapshotSprites[myFrontToBack ? myCount - myStep : myStep - 1]);
+        }
     }
 }

@@ -1,0 +1,21 @@
+// Stands in for the engine runtime's local notifications. A desktop has no notification tray:
+// the notifications asked for are kept, by id, and never shown.
+package com.mominis.platform;
+
+import java.util.HashMap;
+
+public final class Notifications {
+
+    private final HashMap<String, String> myScheduled = new HashMap<String, String>();
+
+    /**
+     * Replaces any notification of the same id.
+     */
+    public void schedule(String id, String title, String text, boolean repeat, long delay, String data) {
+        myScheduled.put(id, data);
+    }
+
+    public void cancel(String id) {
+        myScheduled.remove(id);
+    }
+}
