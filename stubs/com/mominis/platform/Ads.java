@@ -1,5 +1,5 @@
-// Stands in for the engine runtime's ad service. It never shows a banner; it keeps whether the
-// game wants one.
+// Stands in for the engine runtime's ad service. It never shows a banner or an interstitial; it
+// keeps whether the game wants a banner.
 package com.mominis.platform;
 
 public final class Ads {
@@ -16,5 +16,12 @@ public final class Ads {
 
     public void reshowBanner(Object placement) {
         myIsBannerWanted = true;
+    }
+
+    /**
+     * Whether an interstitial ad ended since the last call: none is ever shown.
+     */
+    public boolean takeEndedInterstitial() {
+        return false;
     }
 }

@@ -31,4 +31,13 @@ final class ScriptIgnition extends ScriptIgnitionAbstract {
     public void onResume() {
         myIsPaused = false;
     }
+
+    /**
+     * The name of a script event raised since the last call, or null: with no script engine no
+     * script raises one.
+     */
+    @Override
+    public String takeEvent() {
+        return null;
+    }
 }

@@ -26,6 +26,10 @@ public final class Graphics {
         myGraphics.setColor(new java.awt.Color(myColor, true));
     }
 
+    public void setFont(Font font) {
+        myGraphics.setFont(font.getAwtFont());
+    }
+
     public int getColor() {
         return myColor;
     }

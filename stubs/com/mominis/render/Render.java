@@ -3,10 +3,12 @@ package com.mominis.render;
 
 public final class Render {
 
+    private static final RenderFactory sFactory = new RenderFactory();
+
     private Render() {
     }
 
     public static RenderFactory getFactory() {
-        throw new UnsupportedOperationException("Part start");
+        return sFactory;
     }
 }

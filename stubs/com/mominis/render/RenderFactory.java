@@ -1,15 +1,19 @@
-// Stands in for the engine runtime's render services: the back buffer and the fonts.
+// Stands in for the engine runtime's render services: the back buffer of the current canvas and
+// the fonts.
 package com.mominis.render;
 
 public final class RenderFactory {
 
-    private static final String PART = "Part start";
+    private final FontManager myFontManager = new FontManager();
 
+    /**
+     * Graphics that draw on the image of the canvas made last.
+     */
     public Graphics getGraphics() {
-        throw new UnsupportedOperationException(PART);
+        return new Graphics(Canvas.getCurrent().getImage());
     }
 
     public FontManager getFontManager() {
-        throw new UnsupportedOperationException(PART);
+        return myFontManager;
     }
 }

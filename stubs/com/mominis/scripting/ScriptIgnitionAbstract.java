@@ -10,4 +10,6 @@ public abstract class ScriptIgnitionAbstract {
     public abstract void onPause();
 
     public abstract void onResume();
+
+    public abstract String takeEvent();
 }

@@ -1,6 +1,12 @@
 package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
+import com.mominis.runtime.BasicSpriteLinkIterator;
+import LorlaTro.tools.Variables;
+import LorlaTro.tools.Indicators;
+import LorlaTro.tools.Defines;
+import LorlaTro.tools.Actions;
+import LorlaTro.LevelInitData;
 import LorlaTro.tools.BasicSprite;
 
 import com.mominis.runtime.StringIntMap;
@@ -150,8 +156,11 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * The wallet shows the player's coins (cloud slot 106, _COINS).
+     */
     public static void _Init__216(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[0] = Variables.global_intCloud[106];
     }
 
     public static void _Init__240(BasicSprite sprite, int lvl) {
@@ -250,8 +259,18 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part flow-events");
     }
 
+    /**
+     * Shows the main menu: the play button in the middle of the screen and the music button in
+     * its top right corner.
+     */
     public static void _buildMainMenu__11(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Variables.global_intVolatile[14] = sprite.NumProp[0];
+        int screenX = Indicators.getScreenPositionX();
+        int screenY = Indicators.getScreenPositionY();
+        BasicSprite play = createSprite(110, screenX, screenY, 28800);
+        Actions.setPosition(play, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(play)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(play)) / 2);
+        BasicSprite music = createSprite(179, screenX, screenY, 28800);
+        Actions.setPosition(music, screenX + Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(music) - 14400, screenY + 14400);
     }
 
     public static void _calcCoinsEarned__30(BasicSprite sprite) {
@@ -346,8 +365,21 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Drops a ball (group 256) from a random place along the top of the dropper. It eases down by
+     * NumProp[6] in NumProp[0] milliseconds (precise) and bounces back up.
+     */
     public static void _create_ball__10(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int x = Indicators.getSpritePositionX(sprite) + Indicators.genRandomPrecision(0, 0, Indicators.getSpriteWidth(sprite));
+        int y = Indicators.getSpritePositionY(sprite);
+        BasicSprite ball = createSprite(256, x, y, Indicators.getSpritePositionZ(sprite) + 2880);
+        ball.NumProp[0] = 2880;
+        ball.NumProp[1] = 0;
+        ball.NumProp[2] = Indicators.getTotalTimeElapsed(myCanvas);
+        ball.NumProp[3] = Defines.unPrecise(sprite.NumProp[0]);
+        ball.NumProp[4] = sprite.NumProp[6];
+        ball.NumProp[5] = y;
+        sprite.NumProp[3] = sprite.NumProp[3] + 2880;
     }
 
     public static void _create_next_prev_signs__13(BasicSprite sprite) {
@@ -370,20 +402,41 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part flow-events");
     }
 
+    /**
+     * Moves the ball from x0 towards x0 + dist (its y), speeding up, over T milliseconds; t is the
+     * time since it set off. At the end it turns back the way it came.
+     */
     public static void _ease_in__256(BasicSprite sprite, int t, int x0, int T, int dist) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (t < T) {
+            Actions.setPositionY(sprite, (int) (x0 + (long) dist * t * t / ((long) T * T)));
+        } else {
+            turnBall(sprite, x0 + dist, -dist, true);
+        }
     }
 
+    /**
+     * Moves the ball from x0 towards x0 + dist (its y), slowing down, over T milliseconds; t is
+     * the time since it set off. At the end it turns back the way it came.
+     */
     public static void _ease_out__256(BasicSprite sprite, int t, int x0, int T, int dist) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (t < T) {
+            Actions.setPositionY(sprite, (int) (x0 + (long) dist * (2L * t * T - (long) t * t) / ((long) T * T)));
+        } else {
+            turnBall(sprite, x0 + dist, -dist, false);
+        }
     }
 
     public static void _fall__32(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Puts the first clouds in the sky, at random places across the screen.
+     */
     public static void _firstClouds__12(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        for (int i = 0; i < FIRST_CLOUDS; i++) {
+            newCloud(Indicators.getScreenPositionX() + Indicators.genRandomPrecision(0, 0, Indicators.getCanvasWidth(myCanvas)));
+        }
     }
 
     public static void _firstClouds__74(BasicSprite sprite) {
@@ -406,16 +459,24 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part flow-events");
     }
 
+    /**
+     * The loading room starts with its progress bars empty.
+     */
     public static void _init__1(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part start");
+        sprite.NumProp[0] = 0;
+        showProgress(0);
     }
 
     public static void _init__205(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * The opening's sign counts its steps from 0; the room is left at step 11 (see
+     * BasicCanvas.varHandler_property_status_4__4).
+     */
     public static void _init__4(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[3] = 0;
     }
 
     public static void _jumpHigher__48(BasicSprite sprite) {
@@ -438,8 +499,11 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part flow-events");
     }
 
+    /**
+     * Loads the sounds every room plays: the button sound.
+     */
     public static void _loadBasicSounds__114(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.preloadSoundAction(BUTTON_SOUND, 0);
     }
 
     public static void _loadBouncer__114(BasicSprite sprite) {
@@ -586,8 +650,22 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * The game service's start has ended, or cannot happen. The first time, every opening sign is
+     * brought to its last step but one, and its last step (timer 48) comes once the opening has
+     * been shown for OPENING_TIME.
+     */
     public static void _on_done__6(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[0] == 0) {
+            sprite.NumProp[0] = 2880;
+            for (BasicSpriteLinkIterator it = GameManager.groupsArray[4].linkIterator(); it.hasNext();) {
+                BasicSprite sign = it.next();
+                if (GameManager.isVisibleToLogic(sign)) {
+                    sign.NumProp[3] = 31680 - 2880;
+                }
+            }
+            Actions.addTimedTask(48, sprite, OPENING_TIME, false);
+        }
     }
 
     public static void _on_pick_up__58(BasicSprite sprite) {
@@ -599,19 +677,31 @@ public final class CustomEventHandler {
     }
 
     public static void _playButtonSound__114(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.playSoundAction(BUTTON_SOUND, 114, 0, false);
     }
 
     public static void _playMudHit__114(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part flow-events");
     }
 
+    /**
+     * Shows the loading progress (precise percent) on the progress bars of group 2. Once it is
+     * complete, the room being loaded is asked for; roomToLoad is its index counted from room 1,
+     * precise.
+     */
     public static void _progressUpdate__1(BasicSprite sprite, int progress_563f, long roomToLoad_563f) {
-        throw new UnsupportedOperationException("Part start");
+        sprite.NumProp[0] = progress_563f;
+        showProgress(progress_563f);
+        if (progress_563f >= 288000) {
+            myCanvas.setNextLevel(Defines.unPrecise(roomToLoad_563f) + 1);
+        }
     }
 
+    /**
+     * A new cloud comes in at the right edge of the screen.
+     */
     public static void _randomizeCloud__12(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        newCloud(Indicators.getScreenPositionX() + Indicators.getCanvasWidth(myCanvas));
     }
 
     public static void _randomizeCloud__74(BasicSprite sprite) {
@@ -642,8 +732,14 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part flow-events");
     }
 
+    /**
+     * Starts dropping balls: one at once, then one every NumProp[0] * NumProp[5] (timer 50) until
+     * NumProp[4] have been dropped.
+     */
     public static void _start__10(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[1] = 2880;
+        sprite.NumProp[3] = 0;
+        Actions.addTimedTask(50, sprite, 1, false);
     }
 
     public static void _stop__98(BasicSprite sprite) {
@@ -662,7 +758,81 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part flow-events");
     }
 
+    /**
+     * Stamps now, counted from the first launch, as the time of the last commercial break
+     * (persistent slots 5, the hours, and 6, the seconds part).
+     */
     public static void _upd_com_time__1(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part start");
+        Variables.global_intPersistent[5] = Indicators.getHoursElapsedFromFirstLaunch();
+        Variables.global_intPersistent[6] = Indicators.getSecondPartFromFirstLaunch();
+    }
+
+    /**
+     * How long the opening room is shown once the game service's start has ended, in
+     * milliseconds.
+     */
+    private static final int OPENING_TIME = 2000;
+
+    private static final int BUTTON_SOUND = 3;
+
+    private static final int FIRST_CLOUDS = 3;
+
+    /**
+     * The sprite types of the clouds, which are in group 97.
+     */
+    private static final int[] CLOUD_TYPES = {23, 29, 126};
+
+    /**
+     * Makes a sprite of the type at the position, starting at its type's default animation, and
+     * runs its create events with the current sprite as its father, as the generated handlers do.
+     */
+    private static BasicSprite createSprite(int type, int x, int y, int z) {
+        BasicSprite sprite = LevelInitData.Instance.createAnimatableSprite(type, x, y, z, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
+        BasicSprite savedFirstSprite = Variables.firstSprite;
+        BasicSprite savedFatherSprite = Variables.fatherSprite;
+        BasicSprite savedGroupElement = Variables.groupElementIndex;
+        Variables.fatherSprite = Variables.firstSprite;
+        Variables.firstSprite = sprite;
+        Variables.groupElementIndex = sprite;
+        LevelInitData.onNewSprite(sprite);
+        Variables.firstSprite = savedFirstSprite;
+        Variables.fatherSprite = savedFatherSprite;
+        Variables.groupElementIndex = savedGroupElement;
+        return sprite;
+    }
+
+    /**
+     * Fills the progress bars of group 2 to the progress (precise percent).
+     */
+    private static void showProgress(int progress) {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[2].linkIterator(); it.hasNext();) {
+            BasicSprite bar = it.next();
+            if (GameManager.isVisibleToLogic(bar, false)) {
+                bar.myCanvasManager.setParam(0, 3, (int) ((long) Indicators.getSpriteWidth(bar) * Math.min(progress, 288000) / 288000), false);
+            }
+        }
+    }
+
+    /**
+     * Sends the ball back from where it stands the other way, easing in or out.
+     */
+    private static void turnBall(BasicSprite ball, int from, int dist, boolean easeOut) {
+        ball.NumProp[0] = easeOut ? 2880 : 0;
+        ball.NumProp[1] = easeOut ? 0 : 2880;
+        ball.NumProp[2] = Indicators.getTotalTimeElapsed(myCanvas);
+        ball.NumProp[4] = dist;
+        ball.NumProp[5] = from;
+        Actions.setPositionY(ball, from);
+    }
+
+    /**
+     * A cloud of a random type at x, at a random height in the top half of the screen, drifting
+     * left at 10 to 30 logical pixels a second.
+     */
+    private static void newCloud(int x) {
+        int type = CLOUD_TYPES[Defines.unPrecise(Indicators.genRandomPrecision(0, 0, 2880L * CLOUD_TYPES.length - 1))];
+        int y = Indicators.getScreenPositionY() + Indicators.genRandomPrecision(0, 0, Indicators.getCanvasHeight(myCanvas) / 2);
+        BasicSprite cloud = createSprite(type, x, y, -28800);
+        Actions.setVelocityX(cloud, -Indicators.genRandomPrecision(0, 28800, 86400));
     }
 }

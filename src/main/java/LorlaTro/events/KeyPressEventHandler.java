@@ -1,24 +1,23 @@
 package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.Defines;
 import LorlaTro.tools.IUpdatable;
 
 /**
- * Turns the keys pressed on the device into the game's key events.
+ * Turns the keys pressed on the device into the game's key state: on each iteration
+ * Defines.KeyMask holds the keys pressed since the last one, and the keys still held carry over
+ * to the next.
  */
 public final class KeyPressEventHandler implements IUpdatable {
-
-    private static final String PART = "Part start";
 
     private static KeyPressEventHandler sInstance = null;
 
     private final BasicCanvas myCanvas;
-    private final GameManager myManager;
     private boolean myIsFrozen = false;
 
     public KeyPressEventHandler(BasicCanvas canvas, GameManager manager) {
         myCanvas = canvas;
-        myManager = manager;
         sInstance = this;
     }
 
@@ -26,13 +25,18 @@ public final class KeyPressEventHandler implements IUpdatable {
         return sInstance;
     }
 
+    /**
+     * Forgets every key, as when a room starts.
+     */
     public void clearState() {
-        throw new UnsupportedOperationException(PART);
+        Defines.KeyMask = 0;
+        Defines.UpcomingKeyMask = 0;
     }
 
     @Override
     public void update(long timeElapsed) {
-        throw new UnsupportedOperationException(PART);
+        Defines.KeyMask = Defines.UpcomingKeyMask;
+        Defines.UpcomingKeyMask = myCanvas.getHeldKeys();
     }
 
     @Override

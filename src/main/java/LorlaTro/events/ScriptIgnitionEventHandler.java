@@ -2,8 +2,11 @@ package LorlaTro.events;
 
 import LorlaTro.tools.IUpdatable;
 
+import com.mominis.platform.Platform;
+
 /**
- * Takes an event of the script ignition service from the platform and runs what the game attaches to it.
+ * Takes an event raised by a script of the script ignition service from the platform on every iteration. The game attaches no
+ * logic to this event, so taking it is all there is to do.
  */
 public final class ScriptIgnitionEventHandler implements IUpdatable {
 
@@ -11,7 +14,7 @@ public final class ScriptIgnitionEventHandler implements IUpdatable {
 
     @Override
     public void update(long timeElapsed) {
-        throw new UnsupportedOperationException("Part start");
+        Platform.getFactory().getScriptIgnition().takeEvent();
     }
 
     @Override

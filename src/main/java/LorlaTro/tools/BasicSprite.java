@@ -58,7 +58,7 @@ public final class BasicSprite {
      * A sprite descriptor (an entry of Variables.__arraydataShort) lists the groups of a sprite
      * type, its own type first: {93, 40, 33} is a sprite of type 93 that is also in groups 40 and
      * 33. A canvas descriptor (an entry of Variables.__arraydataInt, or null for a sprite without
-     * canvas items) holds one value, the number of canvas items the sprite has. Sizes, offsets
+     * canvas items) lists the kind of each canvas item: 0 a box, 1 a text line. Sizes, offsets
      * (the point about which the sprite scales and turns) and positions are precise.
      */
 
@@ -120,7 +120,7 @@ public final class BasicSprite {
     private void initPhysical(MovableSprite movable, int width, int height, int offsetX, int offsetY, int positionX, int positionY, int positionZ, int[] canvasDescriptor, boolean isStatic) {
         if (canvasDescriptor != null) {
             myCanvasManager = MemorySupport.Game.CanvasManagers.get();
-            myCanvasManager.initCanvasManager(canvasDescriptor[0], width, height);
+            myCanvasManager.initCanvasManager(canvasDescriptor, width, height);
         }
         myPhysicalSprite = MemorySupport.Game.PhysicalSprites.get();
         myPhysicalSprite.initPhysicalSprite(movable, width, height, offsetX, offsetY, null, isStatic);

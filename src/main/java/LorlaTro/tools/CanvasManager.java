@@ -6,10 +6,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The canvas items of a sprite: each has a text, an outline colour and the parameters
- * {colour (ARGB), x, y, width, height}, the box in precise units from the sprite's top-left
- * corner. An item with a text draws the text in its colour; one without fills its box. A colour
- * whose alpha is 0 is not drawn.
+ * The canvas items of a sprite. The canvas descriptor gives the kind of each item: a box (0),
+ * drawn filled, or a text line (1), which draws its text. Each item has the parameters
+ * {colour (ARGB), x, y, width, height}, its box in precise units from the sprite's top-left
+ * corner, and an outline colour. A colour whose alpha is 0 is not drawn.
  */
 public final class CanvasManager {
 
@@ -22,16 +22,21 @@ public final class CanvasManager {
      */
     public static final Map<Integer, Integer> sHitboxToCanvasIndex = new HashMap<Integer, Integer>();
 
+    private static final int KIND_BOX = 0;
+
+    private int[] myKinds = new int[0];
     private int[][] myParams = new int[0][];
     private String[] myTexts = new String[0];
     private int[] myOutlines = new int[0];
     private int[] myItemIds = new int[0];
 
     /**
-     * The canvas items get ids that stay unique until resetCanvasItemIdCount; each item starts
-     * with no colour and the sprite's whole box.
+     * The items are those of the canvas descriptor; they get ids that stay unique until
+     * resetCanvasItemIdCount, and each starts with no colour and the sprite's whole box.
      */
-    void initCanvasManager(int itemCount, int width, int height) {
+    void initCanvasManager(int[] canvasDescriptor, int width, int height) {
+        int itemCount = canvasDescriptor.length;
+        myKinds = canvasDescriptor;
         myParams = new int[itemCount][];
         myTexts = new String[itemCount];
         myOutlines = new int[itemCount];
@@ -105,10 +110,10 @@ public final class CanvasManager {
             int height = PhysicalSprite.toInternalY(p[4]);
             if ((p[0] >>> 24) != 0) {
                 g.setColor(p[0]);
-                if (myTexts[i] != null) {
-                    g.drawString(myTexts[i], left, top);
-                } else {
+                if (myKinds[i] == KIND_BOX) {
                     g.fillRect(left, top, width, height);
+                } else if (myTexts[i] != null) {
+                    g.drawString(myTexts[i], left, top);
                 }
             }
             if ((myOutlines[i] >>> 24) != 0) {
