@@ -112,11 +112,19 @@ public abstract class AbstractCanvas implements CanvasListener {
     }
 
     /**
-     * Asks for the first room and runs the game loop until the game exits.
+     * Begins the game and runs the game loop until the game exits.
      */
     public final void start() {
-        Actions.setLevelAction(FIRST_ROOM);
+        begin();
         run();
+    }
+
+    /**
+     * The game is shown, and the first room is asked for.
+     */
+    public final void begin() {
+        showNotify();
+        Actions.setLevelAction(FIRST_ROOM);
     }
 
     /**

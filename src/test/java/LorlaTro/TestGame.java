@@ -1,7 +1,5 @@
 package LorlaTro;
 
-import LorlaTro.tools.Actions;
-
 import com.mominis.render.Canvas;
 
 import java.io.IOException;
@@ -25,7 +23,7 @@ public final class TestGame {
                 throw new UncheckedIOException(e);
             }
             BasicCanvas.init(new Canvas(360, 600, 160, "test"));
-            Actions.setLevelAction(AbstractCanvas.FIRST_ROOM);
+            BasicCanvas.getInstance().begin();
         }
         return BasicCanvas.getInstance();
     }

@@ -82,7 +82,8 @@ public final class Canvas {
         panel.addMouseMotionListener(mouse);
         JFrame frame = new JFrame(title);
         frame.setDefaultCloseOperation(WindowConstants.EXIT_ON_CLOSE);
-        frame.addKeyListener(new KeyAdapter() {
+        panel.setFocusable(true);
+        panel.addKeyListener(new KeyAdapter() {
             @Override
             public void keyPressed(KeyEvent e) {
                 int key = toKeyCode(e.getKeyCode());
@@ -119,6 +120,7 @@ public final class Canvas {
         frame.pack();
         frame.setLocationRelativeTo(null);
         frame.setVisible(true);
+        panel.requestFocusInWindow();
         return panel;
     }
 

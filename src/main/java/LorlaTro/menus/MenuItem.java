@@ -82,6 +82,8 @@ public class MenuItem {
         if (hovered) {
             g.setColor(font.getBackColor());
             g.fillRect(x, y, width, getHeight());
+            g.setColor(font.getColor());
+            g.drawRect(x + 2, y + 1, width - 5, getHeight() - 3);
         }
         String text = getText();
         int textX = myLayout == 2 ? x + (width - font.stringWidth(text)) / 2 : x + PADDING;

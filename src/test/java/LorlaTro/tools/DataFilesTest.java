@@ -7,14 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
-import java.net.URL;
-import java.net.URLClassLoader;
 import java.util.Arrays;
+
+import LorlaTro.FreshGameClasses;
 
 import org.junit.Test;
 
@@ -62,28 +61,12 @@ public class DataFilesTest {
     }
 
     /**
-     * Loads the game's classes anew, so their static state starts fresh, and serves levels.bin cut
-     * short while myTruncate is set.
+     * Serves levels.bin cut short while myTruncate is set.
      */
-    private static final class TruncatingLoader extends URLClassLoader {
+    private static final class TruncatingLoader extends FreshGameClasses {
 
         boolean myTruncate = true;
         int myLevelReads = 0;
-
-        TruncatingLoader() throws IOException {
-            super(new URL[] {new File("target/classes").toURI().toURL()}, DataFilesTest.class.getClassLoader());
-        }
-
-        @Override
-        protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
-            synchronized (getClassLoadingLock(name)) {
-                if (!name.startsWith("LorlaTro.") && !name.startsWith("com.mominis.") && !name.startsWith("platforms.")) {
-                    return super.loadClass(name, resolve);
-                }
-                Class<?> found = findLoadedClass(name);
-                return found != null ? found : findClass(name);
-            }
-        }
 
         @Override
         public InputStream getResourceAsStream(String name) {
