@@ -177,8 +177,7 @@ public final class Canvas {
     }
 
     /**
-     * Shows what has been drawn: in the window when there is one, and in the image that
-     * getShownPixel reads.
+     * Shows what has been drawn, in the window when there is one.
      */
     public void flushGraphics() {
         synchronized (myShownImage) {
@@ -188,15 +187,6 @@ public final class Canvas {
         }
         if (myPanel != null) {
             myPanel.repaint();
-        }
-    }
-
-    /**
-     * The colour (RGB) last shown at the pixel.
-     */
-    public int getShownPixel(int x, int y) {
-        synchronized (myShownImage) {
-            return myShownImage.getRGB(x, y) & 0xFFFFFF;
         }
     }
 }
