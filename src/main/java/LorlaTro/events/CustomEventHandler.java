@@ -1,6 +1,10 @@
 package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
+import platforms.base.ResourceManager;
+import LorlaTro.tools.SpriteCollection;
+import LorlaTro.tools.Configuration;
+import LorlaTro.SubFunctions_1;
 import com.mominis.runtime.BasicSpriteLinkIterator;
 import LorlaTro.tools.Variables;
 import LorlaTro.tools.Indicators;
@@ -64,8 +68,18 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Closes the game service's download dialog: its panel, text and buttons go, and a game the
+     * dialog paused goes on.
+     */
     public static void _CloseDownloadPlayScapeCoinsDiag__14(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        for (int group : FLOW_SERVICE_DIALOG) {
+            flowDestroyGroup(group);
+        }
+        if (sprite.NumProp[0] == FLOW_SERVICE_IN_GAME) {
+            Variables.global_intVolatile[9] = 0;
+        }
+        sprite.NumProp[0] = 0;
     }
 
     public static void _Continue__73(BasicSprite sprite) {
@@ -76,20 +90,40 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Opens the game service's download dialog asked for where coins are bought (the store) while
+     * the game service is not installed.
+     */
     public static void _CreateDownloadPlayScapeCoinsDiag__14(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowServiceDialog(sprite, false);
     }
 
+    /**
+     * Opens the game service's download dialog asked for where missions are opened while the game
+     * service is not installed; in_game (precise, non-zero) pauses the game while it shows.
+     */
     public static void _CreateDownloadPlayScapeMissionsDiag__14(BasicSprite sprite, long in_game) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowServiceDialog(sprite, in_game != 0);
     }
 
     public static void _CreateFire__16(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Gives the bouncer its two landing boxes on its top: landing on the left one bounces the
+     * player to the left (group 196), on the right one to the right (group 169). Each box keeps
+     * the bouncer in its InstProp[1].
+     */
     public static void _CreateHitBoxes__90(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int x = Indicators.getSpritePositionX(sprite);
+        int y = Indicators.getSpritePositionY(sprite);
+        int z = Indicators.getSpritePositionZ(sprite) + 2880;
+        BasicSprite left = flowCanvas(196, x, y, z, false);
+        left.InstProp[1].addSprite(sprite);
+        BasicSprite right = flowCanvas(169, x, y, z, false);
+        Actions.setPositionX(right, x + Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(right));
+        right.InstProp[1].addSprite(sprite);
     }
 
     public static void _CreateHourGlass__16(BasicSprite sprite) {
@@ -104,8 +138,24 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Makes the parts of a new badge, hidden until the badge's turn comes: the bar that opens
+     * (group 270, kept in InstProp[8]) and the text under it (group 268, kept in InstProp[12]),
+     * both at the top of the screen and marked with the badge's id (NumProp[14]).
+     */
     public static void _CreateParts__267(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int z = Indicators.getSpritePositionZ(sprite);
+        BasicSprite bar = flowCanvas(270, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), z, false);
+        Actions.setPosition(bar, Indicators.getScreenPositionX() + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(bar)) / 2, Indicators.getScreenPositionY() + FLOW_BADGE_TOP);
+        Actions.setPositionZ(myManager, bar, z + 2880, true);
+        Actions.setVisibility(bar, false);
+        bar.NumProp[14] = sprite.NumProp[14];
+        sprite.InstProp[8].addSprite(bar);
+        BasicSprite text = flowCanvas(268, Indicators.getSpritePositionX(bar), Indicators.getSpritePositionY(bar) + Indicators.getSpriteHeight(bar), z, false);
+        Actions.setPositionZ(myManager, text, z + 5760, true);
+        Actions.setVisibility(text, false);
+        text.NumProp[14] = sprite.NumProp[14];
+        sprite.InstProp[12].addSprite(text);
     }
 
     public static void _CreatePotion__16(BasicSprite sprite) {
@@ -124,24 +174,56 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * The badge's background starts fading out (run-once animation 66; its end closes the bar).
+     */
     public static void _FadeOut__269(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.setAnimationSequenceRunOnce(myManager, sprite, FLOW_FADE_OUT, false);
     }
 
+    /**
+     * The bar of the badge with the id (precise) has faded out: every part of that badge (group
+     * 266 with NumProp[14] equal to the id), the badge itself included, is taken away, and the
+     * next badge in line starts (the badge's destroy event).
+     */
     public static void _FadeOut__270(BasicSprite sprite, int id_andJustALongName) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[14] != id_andJustALongName) {
+            return;
+        }
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[266].linkIterator(); it.hasNext();) {
+            BasicSprite part = it.next();
+            if (GameManager.isVisibleToLogic(part) && part.NumProp[14] == id_andJustALongName) {
+                Actions.destroySpriteDrawing(myManager, part, true);
+            }
+        }
     }
 
+    /**
+     * The badge's text starts fading out (run-once animation 66; its end hides the badges).
+     */
     public static void _FadeOut__272(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.setAnimationSequenceRunOnce(myManager, sprite, FLOW_FADE_OUT, false);
     }
 
+    /**
+     * Gives the player the feather fall badge, once a level.
+     */
     public static void _FeatherFallBadge__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[9] == 0) {
+            sprite.NumProp[9] = 2880;
+            flowShowBadge(FLOW_FEATHER_FALL_BADGE);
+        }
     }
 
+    /**
+     * Lets the newest badge (the one in InstProp[4]) take an id above this badge's, so that the
+     * badges show one after the other in the order they were given.
+     */
     public static void _GetID__267(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        BasicSprite newest = sprite.InstProp[4].retrieveFirstSprite();
+        if (newest != null && newest != sprite && newest.NumProp[5] < sprite.NumProp[5]) {
+            newest.NumProp[5] = sprite.NumProp[5];
+        }
     }
 
     public static void _Goto__167(BasicSprite sprite, int x, int y) {
@@ -167,8 +249,13 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Stops the level's clock for the duration (precise milliseconds); timer 29 starts it again.
+     */
     public static void _LockTime__51(BasicSprite sprite, int duration) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[0] = 2880;
+        Variables.global_intVolatile[29] = Variables.global_intVolatile[3];
+        Actions.addTimedTask(29, sprite, Defines.unPrecise(duration), false);
     }
 
     public static void _NextItem__16(BasicSprite sprite) {
@@ -187,8 +274,17 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Puts the menu button (group 50) back in the top right corner of the screen, after the
+     * camera has moved.
+     */
     public static void _RecenterMenu__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[50].linkIterator(); it.hasNext();) {
+            BasicSprite button = it.next();
+            if (GameManager.isVisibleToLogic(button)) {
+                flowPlaceMenuButton(button);
+            }
+        }
     }
 
     public static void _SetSpeedIfConnected__94(BasicSprite sprite, int xs, int ys) {
@@ -199,28 +295,67 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Opens the bar to its width at the step (precise): NumProp[1] is the part of the bar's width
+     * that NumProp[2] steps make whole.
+     */
     public static void _Set_w__270(BasicSprite sprite, int step_i400) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[1] = (int) ((long) Indicators.getSpriteWidth(sprite) * Math.min(step_i400, sprite.NumProp[2]) / Math.max(sprite.NumProp[2], 1));
     }
 
+    /**
+     * Shows the text of the badge with the id (precise) once its bar is open.
+     */
     public static void _ShowText__267(BasicSprite sprite, int id_andJustALongName) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[14] != id_andJustALongName) {
+            return;
+        }
+        BasicSprite saved = Variables.groupElementIndex;
+        for (BasicSpriteLinkIterator it = sprite.InstProp[12].getSpriteIterator(); it.hasNext();) {
+            Variables.groupElementIndex = it.next();
+            if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
+                Actions.setVisibility(Variables.groupElementIndex, true);
+            }
+        }
+        Variables.groupElementIndex = saved;
     }
 
+    /**
+     * Shows the badge with the id (precise) centred on (x, y), its icon's centre; timer 54 fades
+     * it out after FLOW_BADGE_TIME.
+     */
     public static void _Show__267(BasicSprite sprite, int id_andJustALongName, int x_someXValue, int y_someXValue) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[14] != id_andJustALongName) {
+            return;
+        }
+        Actions.setPosition(sprite, x_someXValue - Indicators.getSpriteWidth(sprite) / 2, y_someXValue - Indicators.getSpriteHeight(sprite) / 2);
+        Actions.setVisibility(sprite, true);
+        Actions.addTimedTask(54, sprite, FLOW_BADGE_TIME, false);
     }
 
     public static void _SinkToMudPlatform__32(BasicSprite sprite, int x, int y, long canJump, int mudSpeedX) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * The badge before the one with the id (precise) is gone: that badge's turn has come.
+     */
     public static void _Start__267(BasicSprite sprite, int id_andJustALongName) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[5] == id_andJustALongName) {
+            sprite.NumProp[6] = 0;
+        }
     }
 
+    /**
+     * Starts opening the badge's bar from nothing: timer 55 widens it in NumProp[2] steps over
+     * NumProp[3] (precise milliseconds).
+     */
     public static void _Start__270(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[0] = 0;
+        sprite.NumProp[1] = 0;
+        sprite.myCanvasManager.setParam(0, 3, 0, false);
+        Actions.setVisibility(sprite, true);
+        Actions.addTimedTask(55, sprite, Defines.unPrecise(2880L * sprite.NumProp[3] / Math.max(sprite.NumProp[2], 1)), false);
     }
 
     public static void _Stop__73(BasicSprite sprite) {
@@ -243,20 +378,61 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Puts the stars the player has won in the level (levelStars, precise) at the bottom of its
+     * button.
+     */
     public static void _addStars__113(BasicSprite sprite, int levelStars) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int count = Math.max(0, Math.min(3, Defines.unPrecise(levelStars)));
+        int x = Indicators.getSpritePositionX(sprite);
+        int y = Indicators.getSpritePositionY(sprite);
+        int z = Indicators.getSpritePositionZ(sprite) + 2880;
+        for (int i = 0; i < count; i++) {
+            BasicSprite star = createSprite(FLOW_LEVEL_STAR, x, y, z);
+            int size = Indicators.getSpriteWidth(star);
+            Actions.setPosition(star, x + (Indicators.getSpriteWidth(sprite) - count * size) / 2 + i * size, y + Indicators.getSpriteHeight(sprite) - Indicators.getSpriteHeight(star));
+        }
     }
 
+    /**
+     * The switch goes down when the player steps on it (NumProp[3] still 0) and up when the
+     * player leaves it.
+     */
     public static void _animate__115(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.setAnimationSequence(myManager, sprite, sprite.NumProp[3] == 0 ? FLOW_PRESSED : FLOW_RELEASED);
     }
 
     public static void _blink__32(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Shows the level selection of the world (precise, 1 to FLOW_WORLDS): the main menu's
+     * buttons go, the world's page of level buttons is laid out with the back and store buttons,
+     * and, as after a page turn, the page signs come with timer 24 (until then the page does not
+     * turn).
+     */
     public static void _buildLevelSelection__13(BasicSprite sprite, int worldID) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int world = Math.max(2880, Math.min(FLOW_WORLDS * 2880, worldID));
+        Variables.global_intCloud[39] = world;
+        Variables.global_intVolatile[14] = sprite.NumProp[12];
+        sprite.NumProp[14] = world;
+        sprite.NumProp[20] = Variables.global_intVolatile[3];
+        sprite.NumProp[22] = 2880;
+        flowDestroyGroup(110);
+        flowDestroyGroup(179);
+        flowDestroyGroup(FLOW_BACK_BUTTON);
+        flowDestroyGroup(FLOW_STORE_BUTTON);
+        flowClearLevelPage();
+        flowBuildLevelPage(sprite, world, 0);
+        int screenX = Indicators.getScreenPositionX();
+        int bottom = Indicators.getScreenPositionY() + Indicators.getCanvasHeight(myCanvas) - sprite.NumProp[3];
+        BasicSprite back = createSprite(FLOW_BACK_BUTTON, screenX, bottom, FLOW_MENU_Z);
+        Actions.setPosition(back, screenX + sprite.NumProp[3], bottom - Indicators.getSpriteHeight(back));
+        back.NumProp[1] = 2880;
+        BasicSprite store = createSprite(FLOW_STORE_BUTTON, screenX, bottom, FLOW_MENU_Z);
+        Actions.setPosition(store, screenX + Indicators.getCanvasWidth(myCanvas) - sprite.NumProp[3] - Indicators.getSpriteWidth(store), bottom - Indicators.getSpriteHeight(store));
+        Actions.addTimedTask(24, sprite, flowPageTime(sprite), true);
     }
 
     /**
@@ -273,32 +449,110 @@ public final class CustomEventHandler {
         Actions.setPosition(music, screenX + Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(music) - 14400, screenY + 14400);
     }
 
+    /**
+     * The coins the completed level earns (_TEMPCOIN, and NumProp[6]): the coins picked up in it
+     * (NumProp[15]) and CoinsFactor for each star won above the level's best so far (NumProp[7]).
+     */
     public static void _calcCoinsEarned__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[8] != FLOW_COMPLETED) {
+            return;
+        }
+        int level = Defines.unPrecise(Variables.global_intVolatile[5]);
+        sprite.NumProp[7] = level >= 1 && level <= FLOW_LAST_LEVEL ? Variables.global_intCloud[flowStarsSlot(level)] : 0;
+        BasicSprite saved = Variables.firstSprite;
+        Variables.firstSprite = sprite;
+        SubFunctions_1.__partialMethod2();
+        Variables.firstSprite = saved;
+        int gained = Math.max(0, Variables.global_intVolatile[16] - sprite.NumProp[7]);
+        int coins = sprite.NumProp[15] + (int) ((long) gained * Variables.global_intVolatile[25] / 2880);
+        Variables.global_intVolatile[32] = coins;
+        sprite.NumProp[6] = coins;
     }
 
+    /**
+     * The level is complete: its clock stops, its time (totalSecondsForLevel and NumProp[2]) is
+     * read, and its stars (currentStarsForLevel and NumProp[1]) follow from the level's limits:
+     * three within minSecondsForLevel, two within minSecondsFor2Stars, else one.
+     */
     public static void _calcStars__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[8] != 0) {
+            return;
+        }
+        sprite.NumProp[8] = FLOW_COMPLETED;
+        flowStopClock();
+        int seconds = (int) (Variables.global_intVolatile[8] * 60L + Variables.global_intVolatile[7]);
+        Variables.global_intVolatile[15] = seconds;
+        int stars;
+        if (seconds <= Variables.global_intVolatile[17]) {
+            stars = 8640;
+        } else if (seconds <= Variables.global_intVolatile[18]) {
+            stars = 5760;
+        } else {
+            stars = 2880;
+        }
+        Variables.global_intVolatile[16] = stars;
+        sprite.NumProp[1] = stars;
+        sprite.NumProp[2] = seconds;
     }
 
+    /**
+     * Shows the time of all the levels played (the sum of the best times that are set) in
+     * NumProp[5] and on the sign's text, in minutes and seconds.
+     */
     public static void _calculateTime__140(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        long total = 0;
+        for (int level = 1; level <= FLOW_LAST_LEVEL; level++) {
+            total += Math.max(0, Variables.global_intCloud[flowTimeSlot(level)]);
+        }
+        sprite.NumProp[5] = (int) total;
+        flowShowTime(sprite, sprite.NumProp[5]);
     }
 
+    /**
+     * A swipe on the worlds: to the left it asks for the next world, to the right for the one
+     * before (NumProp[12], precise +1 or -1), or 0 past the first or the last (NumProp[6]) world.
+     */
     public static void _checkDirection__11(BasicSprite sprite, int touchX) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int world = sprite.NumProp[11];
+        if (touchX < sprite.NumProp[3]) {
+            sprite.NumProp[12] = world < sprite.NumProp[6] ? 2880 : 0;
+        } else {
+            sprite.NumProp[12] = world > 2880 ? -2880 : 0;
+        }
     }
 
+    /**
+     * A swipe on the level selection: to the left it turns to the next world's page, to the
+     * right to the one before; NumProp[13] is the way the page's objects move (precise -1 left,
+     * +1 right), or 0 past the first or the last page.
+     */
     public static void _checkDirection__13(BasicSprite sprite, int touchX) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[13] = flowPageDirection(sprite, touchX < sprite.NumProp[18]);
     }
 
+    /**
+     * The tutorial starts in level 1: its first sign (group 131) shows across the middle of the
+     * screen until the first touch, and only once until the main menu is visited again.
+     */
     public static void _checkLevel__31(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[0] = 0;
+        if (Variables.global_intVolatile[5] == 2880) {
+            Variables.global_intVolatile[12] = Variables.global_intVolatile[3];
+            BasicSprite sign = flowCanvas(131, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_MENU_Z, false);
+            Actions.setPositionY(sign, Indicators.getScreenPositionY() + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(sign)) / 2);
+        }
     }
 
+    /**
+     * The clock of a level still played goes on (after _LockTime__51).
+     */
     public static void _continueTimer__51(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Variables.global_intVolatile[29] = Variables.global_intVolatile[4];
+        BasicSprite controller = flowController();
+        if (controller == null || controller.NumProp[8] == 0) {
+            sprite.NumProp[0] = 0;
+            Actions.addTimedTask(28, sprite, 1000, true);
+        }
     }
 
     public static void _correctHorPos__32(BasicSprite sprite, int x) {
@@ -317,48 +571,113 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Shows the level's best time (levelTime, precise seconds) on a sign under its button.
+     */
     public static void _createBestTimeSign__113(BasicSprite sprite, int levelTime) {
-        throw new UnsupportedOperationException("Part flow-events");
+        BasicSprite sign = createSprite(FLOW_TIME_SIGN, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite));
+        Actions.setPosition(sign, Indicators.getSpritePositionX(sprite) + (Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(sign)) / 2, Indicators.getSpritePositionY(sprite) + Indicators.getSpriteHeight(sprite));
+        sign.NumProp[0] = levelTime;
+        sign.NumProp[1] = sprite.NumProp[0];
+        flowShowTime(sign, levelTime);
     }
 
+    /**
+     * Puts the hills along the bottom of the level, behind everything.
+     */
     public static void _createBgHills__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        BasicSprite hills = createSprite(FLOW_HILLS, 0, 0, FLOW_HILLS_Z);
+        Actions.setPosition(hills, 0, myCanvas.myCurrentRoomLogicalHeight - Indicators.getSpriteHeight(hills));
     }
 
     public static void _createHitBox__32(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Shows the level's number at the top of the screen (group 52 shows levelID).
+     */
     public static void _createLeveDisplay__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowSprite(52, FLOW_HUD_MARGIN, FLOW_HUD_MARGIN, 0, true);
     }
 
+    /**
+     * Shows the completed level's dialog: the game stops, and on a panel come the emblem (its
+     * animation 3 ends in the stars, _showStars__30), the level's time, and the next level,
+     * replay and levels buttons.
+     */
     public static void _createLevelCompleteDialog__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[8] != FLOW_COMPLETED) {
+            return;
+        }
+        sprite.NumProp[8] = FLOW_DIALOG_SHOWN;
+        Variables.global_intVolatile[9] = Variables.global_intVolatile[3];
+        BasicSprite panel = flowPanel();
+        int x = Indicators.getSpritePositionX(panel);
+        int y = Indicators.getSpritePositionY(panel);
+        int width = Indicators.getSpriteWidth(panel);
+        BasicSprite emblem = flowDialogPart(FLOW_EMBLEM, panel, 0, FLOW_GAP);
+        Actions.setAnimationSequenceRunOnce(myManager, emblem, 3, false);
+        BasicSprite time = flowDialogPart(FLOW_TIME_SIGN, panel, 0, FLOW_COMPLETE_TIME_TOP);
+        flowShowTime(time, sprite.NumProp[2]);
+        BasicSprite next = flowDialogPart(FLOW_NEXT_BUTTON, panel, 0, FLOW_COMPLETE_BUTTONS_TOP);
+        int row = Indicators.getSpritePositionY(next) + Indicators.getSpriteHeight(next) + FLOW_GAP + 2880;
+        BasicSprite replay = createSprite(FLOW_COMPLETE_REPLAY, x, row, FLOW_DIALOG_Z + 2880);
+        Actions.setPositionX(replay, x + (width - FLOW_BUTTON_GAP) / 2 - Indicators.getSpriteWidth(replay));
+        BasicSprite levels = createSprite(FLOW_COMPLETE_LEVELS, x, row, FLOW_DIALOG_Z + 2880);
+        Actions.setPositionX(levels, x + (width + FLOW_BUTTON_GAP) / 2);
     }
 
+    /**
+     * Shows the failed level's dialog, once: the game and its clock stop, the menu button is
+     * switched off, and on a panel come the replay and levels buttons.
+     */
     public static void _createLevelFailedDialog__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[8] != 0) {
+            return;
+        }
+        sprite.NumProp[8] = FLOW_FAILED;
+        Variables.global_intVolatile[9] = Variables.global_intVolatile[3];
+        flowStopClock();
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[50].linkIterator(); it.hasNext();) {
+            BasicSprite button = it.next();
+            if (GameManager.isVisibleToLogic(button)) {
+                button.NumProp[2] = 0;
+            }
+        }
+        BasicSprite panel = flowPanel();
+        BasicSprite replay = flowDialogPart(FLOW_FAILED_REPLAY, panel, 0, FLOW_FAILED_BUTTONS_TOP);
+        flowDialogPart(FLOW_FAILED_LEVELS, panel, 0, FLOW_FAILED_BUTTONS_TOP + Indicators.getSpriteHeight(replay) + FLOW_BUTTON_GAP);
     }
 
+    /**
+     * Puts the menu button (group 50) in the top right corner of the screen.
+     */
     public static void _createMenuBtn__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowPlaceMenuButton(createSprite(50, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_MENU_Z));
     }
 
     public static void _createParachute__32(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Makes the level's sound manager (group 114), which loads and plays its sounds.
+     */
     public static void _createSoundMng__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowCanvas(114, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), 0, false);
     }
 
     public static void _createTiles__71(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Puts the level's clock (group 51, which counts from its creation) in the top left corner of
+     * the screen.
+     */
     public static void _createTimer__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowSprite(51, FLOW_HUD_MARGIN, FLOW_HUD_MARGIN, 0, true);
     }
 
     public static void _createTop__64(BasicSprite sprite) {
@@ -382,8 +701,26 @@ public final class CustomEventHandler {
         sprite.NumProp[3] = sprite.NumProp[3] + 2880;
     }
 
+    /**
+     * Puts the page signs under the level buttons: the previous page's on the left unless the
+     * first page shows, the next page's (NumProp[0] set) on the right unless the last shows.
+     */
     public static void _create_next_prev_signs__13(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowDestroyGroup(FLOW_PAGE_SIGN);
+        int page = sprite.NumProp[14];
+        int screenX = Indicators.getScreenPositionX();
+        int y = flowGridTop(sprite) + (int) ((long) sprite.NumProp[10] * Defines.unPrecise(sprite.NumProp[1]));
+        if (page > 2880) {
+            BasicSprite previous = createSprite(FLOW_PAGE_SIGN, screenX + sprite.NumProp[3], y, FLOW_MENU_Z);
+            previous.NumProp[0] = 0;
+            Actions.setAnimationSequence(myManager, previous, FLOW_IDLE);
+        }
+        if (page < FLOW_WORLDS * 2880) {
+            BasicSprite next = createSprite(FLOW_PAGE_SIGN, screenX, y, FLOW_MENU_Z);
+            Actions.setPositionX(next, screenX + Indicators.getCanvasWidth(myCanvas) - sprite.NumProp[3] - Indicators.getSpriteWidth(next));
+            next.NumProp[0] = 2880;
+            Actions.setAnimationSequence(myManager, next, FLOW_IDLE);
+        }
     }
 
     public static void _destroyParachute__32(BasicSprite sprite) {
@@ -398,8 +735,11 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Shows the level's clock: minutes and seconds.
+     */
     public static void _displayTimer__51(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowShowTime(sprite, (int) (Variables.global_intVolatile[8] * 60L + Variables.global_intVolatile[7]));
     }
 
     /**
@@ -439,24 +779,65 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * Puts the level's first clouds in the sky, at random places across the screen.
+     */
     public static void _firstClouds__74(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        for (int i = 0; i < FIRST_CLOUDS; i++) {
+            newCloud(Indicators.getScreenPositionX() + Indicators.genRandomPrecision(0, 0, Indicators.getCanvasWidth(myCanvas)));
+        }
     }
 
     public static void _givespeed__33(BasicSprite sprite) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * The game service's light turns green: its start has succeeded.
+     */
     public static void _green__253(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.setAnimationSequence(myManager, sprite, FLOW_LIGHT_GREEN);
     }
 
+    /**
+     * Shows the level's clock while the seconds have one digit: the seconds get a leading 0.
+     */
     public static void _handleDigits__51(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowShowTime(sprite, (int) (Variables.global_intVolatile[8] * 60L + Variables.global_intVolatile[7]));
     }
 
+    /**
+     * Starts the level's values: the clock at 0 and running, the game not paused, the buttons
+     * active, the level's star limits (minSecondsForLevel, minSecondsFor2Stars; FLOW_3_STARS and
+     * FLOW_2_STARS where the level has none of its own) and the level's best stars so far
+     * (NumProp[7]). Level 1 gets the tutorial (group 31).
+     */
     public static void _initVars__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Variables.global_intVolatile[6] = Variables.global_intVolatile[3];
+        Variables.global_intVolatile[7] = 0;
+        Variables.global_intVolatile[8] = 0;
+        Variables.global_intVolatile[9] = Variables.global_intVolatile[4];
+        Variables.global_intVolatile[10] = Variables.global_intVolatile[3];
+        Variables.global_intVolatile[11] = 0;
+        Variables.global_intVolatile[15] = 0;
+        Variables.global_intVolatile[16] = 0;
+        Variables.global_intVolatile[17] = FLOW_3_STARS;
+        Variables.global_intVolatile[18] = FLOW_2_STARS;
+        Variables.global_intVolatile[29] = Variables.global_intVolatile[4];
+        Variables.global_intVolatile[30] = 0;
+        Variables.global_intVolatile[32] = 0;
+        SubFunctions_1.__partialMethod6();
+        int level = Defines.unPrecise(Variables.global_intVolatile[5]);
+        sprite.NumProp[7] = level >= 1 && level <= FLOW_LAST_LEVEL ? Variables.global_intCloud[flowStarsSlot(level)] : 0;
+        sprite.NumProp[8] = 0;
+        sprite.NumProp[9] = 0;
+        if (level == 1) {
+            BasicSprite tutorial = LevelInitData.Instance.createController(31, true);
+            BasicSprite saved = Variables.fatherSprite;
+            Variables.fatherSprite = sprite;
+            LevelInitData.onNewSprite(tutorial);
+            Variables.fatherSprite = saved;
+        }
     }
 
     /**
@@ -495,8 +876,13 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * A reached level's button shows it is pressed.
+     */
     public static void _levelPressed__113(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[1] == 2880) {
+            Actions.setAnimationSequence(myManager, sprite, FLOW_PRESSED);
+        }
     }
 
     /**
@@ -506,144 +892,407 @@ public final class CustomEventHandler {
         Actions.preloadSoundAction(BUTTON_SOUND, 0);
     }
 
+    /**
+     * Loads the bouncers' sound, once a room.
+     */
     public static void _loadBouncer__114(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[0] == 0) {
+            sprite.NumProp[0] = 2880;
+            Actions.preloadSoundAction(FLOW_BOUNCER_SOUND, 0);
+        }
     }
 
+    /**
+     * Loads the sound of landing in mud, once a room.
+     */
     public static void _loadMudHit__114(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[1] == 0) {
+            sprite.NumProp[1] = 2880;
+            Actions.preloadSoundAction(FLOW_MUD_HIT_SOUND, 0);
+        }
     }
 
+    /**
+     * Loads the teleporter's sound.
+     */
     public static void _loadTeleporter__114(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.preloadSoundAction(FLOW_TELEPORTER_SOUND, 0);
     }
 
+    /**
+     * Loads the sound of picking up a coin.
+     */
     public static void _load_pickup__114(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.preloadSoundAction(FLOW_PICKUP_SOUND, 0);
     }
 
+    /**
+     * Turns the page the way NumProp[13] says: the page's level buttons go and the next (or
+     * previous) world's come in from the side of the screen at NumProp[16] a second.
+     */
     public static void _moveLevelObjects__13(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[13] == 0) {
+            return;
+        }
+        int page = sprite.NumProp[14] - sprite.NumProp[13];
+        sprite.NumProp[14] = page;
+        Variables.global_intCloud[39] = page;
+        flowClearLevelPage();
+        flowBuildLevelPage(sprite, page, sprite.NumProp[13] > 0 ? -Indicators.getCanvasWidth(myCanvas) : Indicators.getCanvasWidth(myCanvas));
     }
 
+    /**
+     * Starts the button's level (NumProp[0], precise): levelID takes it, the buttons stop, and
+     * the level's room (level + 3) is asked for.
+     */
     public static void _moveToLevel__113(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int level = sprite.NumProp[0];
+        Variables.global_intVolatile[5] = level;
+        Variables.global_intCloud[39] = flowWorldOf(Defines.unPrecise(level));
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[FLOW_LEVEL_BUTTON].linkIterator(); it.hasNext();) {
+            BasicSprite button = it.next();
+            if (GameManager.isVisibleToLogic(button)) {
+                button.NumProp[5] = 0;
+            }
+        }
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[13].linkIterator(); it.hasNext();) {
+            BasicSprite selection = it.next();
+            if (GameManager.isVisibleToLogic(selection)) {
+                selection.NumProp[22] = 0;
+            }
+        }
+        myCanvas.setNextLevel(Defines.unPrecise(level) + FLOW_FIRST_LEVEL_ROOM - 1);
     }
 
     public static void _moveWithPlatform__32(BasicSprite sprite, int xspeed, int yspeed) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Moves the worlds (group 98) one screen the way NumProp[12] asks, at NumProp[9] a second;
+     * that world becomes the current one (NumProp[11], the touched id NumProp[5] and
+     * currentWorld). Timer 23 stops them.
+     */
     public static void _moveWorlds__11(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[12] == 0) {
+            return;
+        }
+        sprite.NumProp[11] = sprite.NumProp[11] + sprite.NumProp[12];
+        sprite.NumProp[5] = sprite.NumProp[11];
+        Variables.global_intCloud[39] = sprite.NumProp[11];
+        int speed = sprite.NumProp[12] > 0 ? -sprite.NumProp[9] : sprite.NumProp[9];
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[98].linkIterator(); it.hasNext();) {
+            BasicSprite world = it.next();
+            if (GameManager.isVisibleToLogic(world)) {
+                Actions.setVelocityX(world, speed);
+            }
+        }
     }
 
+    /**
+     * The first start of a new game: first_game_launch is cleared and kept.
+     */
     public static void _new_init__15(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (Variables.global_intCloud[121] != 0) {
+            Variables.global_intCloud[121] = 0;
+            Variables.savePersistentVariables();
+        }
     }
 
+    /**
+     * The tutorial's second part: the objective (group 132) in the middle of the screen, an arrow
+     * (group 133) over the end platform (group 37), and the button that closes them (group 212).
+     */
     public static void _objective__31(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int screenX = Indicators.getScreenPositionX();
+        int screenY = Indicators.getScreenPositionY();
+        BasicSprite objective = flowCanvas(132, screenX, screenY, FLOW_MENU_Z, false);
+        Actions.setPosition(objective, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(objective)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(objective)) / 2);
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[37].linkIterator(); it.hasNext();) {
+            BasicSprite end = it.next();
+            if (GameManager.isVisibleToLogic(end)) {
+                BasicSprite arrow = createSprite(133, screenX, screenY, FLOW_MENU_Z);
+                Actions.setPosition(arrow, Indicators.getSpritePositionX(end) + (Indicators.getSpriteWidth(end) - Indicators.getSpriteWidth(arrow)) / 2, Indicators.getSpritePositionY(end) - Indicators.getSpriteHeight(arrow));
+                break;
+            }
+        }
+        BasicSprite ok = createSprite(FLOW_TUTORIAL_OK, screenX, screenY, FLOW_MENU_Z + 2880);
+        Actions.setPosition(ok, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(ok)) / 2, Indicators.getSpritePositionY(objective) + Indicators.getSpriteHeight(objective) + FLOW_GAP);
     }
 
+    /**
+     * The main menu's play button: the level selection of the current world opens.
+     */
     public static void _onButton__110(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowShowLevelSelection(Variables.global_intCloud[39]);
     }
 
+    /**
+     * The complete dialog's next button: the next level starts, or the level selection opens
+     * when the next level must first be opened with coins or the last level is done.
+     */
     public static void _onButton__118(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        int next = Defines.unPrecise(Variables.global_intVolatile[5]) + 1;
+        int closed = next <= FLOW_LAST_LEVEL ? flowClosedSlot(next) : -1;
+        if (next <= FLOW_LAST_LEVEL && flowReached(next) && (closed < 0 || Variables.global_intCloud[closed] == 0)) {
+            Variables.global_intVolatile[5] = next * 2880;
+            Variables.global_intCloud[39] = flowWorldOf(next);
+            myCanvas.setNextLevel(next + FLOW_FIRST_LEVEL_ROOM - 1);
+        } else {
+            flowToLevelSelection(flowWorldOf(Math.min(next, FLOW_LAST_LEVEL)));
+        }
     }
 
+    /**
+     * The complete dialog's replay button: the level starts again.
+     */
     public static void _onButton__121(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowRestartLevel();
     }
 
+    /**
+     * The level selection's store button: the store opens (room 3).
+     */
     public static void _onButton__129(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        myCanvas.setNextLevel(FLOW_STORE_ROOM);
     }
 
+    /**
+     * The missions button: the game service's missions open, or while the game service is not
+     * installed its download dialog.
+     */
     public static void _onButton__130(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowMissions();
     }
 
+    /**
+     * The level selection's back button: the main menu comes back.
+     */
     public static void _onButton__135(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowClearLevelPage();
+        flowDestroyGroup(FLOW_BACK_BUTTON);
+        flowDestroyGroup(FLOW_STORE_BUTTON);
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[11].linkIterator(); it.hasNext();) {
+            BasicSprite menu = it.next();
+            if (GameManager.isVisibleToLogic(menu)) {
+                _buildMainMenu__11(menu);
+            }
+        }
     }
 
+    /**
+     * The pause menu's sound button: music and sounds go off, or on again (cloud Sound).
+     */
     public static void _onButton__136(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        boolean on = Variables.global_intCloud[102] != Variables.global_intVolatile[3];
+        Variables.global_intCloud[102] = on ? Variables.global_intVolatile[3] : 0;
+        Configuration.setSoundsVolume(on ? 100 : 0);
+        Configuration.setMusicVolume(on ? 100 : 0);
+        Actions.setAnimationSequence(myManager, sprite, on ? FLOW_SOUND_ON : FLOW_SOUND_OFF);
     }
 
+    /**
+     * The pause menu's resume button: the menu closes and the game goes on.
+     */
     public static void _onButton__137(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowClosePauseMenu();
     }
 
+    /**
+     * The pause menu's restart button: the level starts again.
+     */
     public static void _onButton__138(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowRestartLevel();
     }
 
+    /**
+     * The pause menu's levels button: the level is left for the level selection.
+     */
     public static void _onButton__139(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowToLevelSelection(flowLevelWorld());
     }
 
+    /**
+     * The rating dialog's rate button (alreadyRated is set by its caller): the game's page in the
+     * store opens and the dialog closes.
+     */
     public static void _onButton__151(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        Actions.openUrlAction(MemorySupport.Strings.get().append(FLOW_STORE_PAGE).append(Indicators.getGameId()));
+        flowCloseRating();
     }
 
+    /**
+     * The rating dialog's later button: the dialog closes.
+     */
     public static void _onButton__152(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowCloseRating();
     }
 
+    /**
+     * The failed dialog's replay button: the level starts again.
+     */
     public static void _onButton__170(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowRestartLevel();
     }
 
+    /**
+     * The sounds button: the sound effects go off, or on again; music is left as it is.
+     */
     public static void _onButton__171(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        boolean on = Configuration.getSoundsVolume() == 0;
+        Configuration.setSoundsVolume(on ? 100 : 0);
+        Actions.setAnimationSequence(myManager, sprite, on ? FLOW_SOUND_ON : FLOW_SOUND_OFF);
     }
 
+    /**
+     * The complete dialog's levels button: the level is left for the level selection.
+     */
     public static void _onButton__194(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowToLevelSelection(flowLevelWorld());
     }
 
+    /**
+     * The more games button: the game service shows more games, or while it is not installed
+     * its download dialog.
+     */
     public static void _onButton__199(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        if (Defines.isPlayscapeCompatible == 2880 && Defines.isPlayscapeInstalled == 2880) {
+            Actions.openMoreGames();
+        } else {
+            for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
+                BasicSprite service = it.next();
+                if (GameManager.isVisibleToLogic(service)) {
+                    _CreateDownloadPlayScapeCoinsDiag__14(service);
+                }
+            }
+        }
     }
 
+    /**
+     * The main menu button: the main menu room starts (its main menu, not the level selection).
+     */
     public static void _onButton__209(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        Variables.global_intCloud[38] = 0;
+        myCanvas.setNextLevel(2);
     }
 
+    /**
+     * The tutorial's button: the tutorial's signs and the button go.
+     */
     public static void _onButton__212(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowDestroyGroup(131);
+        flowDestroyGroup(132);
+        flowDestroyGroup(133);
+        flowDestroyGroup(FLOW_TUTORIAL_OK);
     }
 
+    /**
+     * The store button: the store opens (room 3).
+     */
     public static void _onButton__213(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        myCanvas.setNextLevel(FLOW_STORE_ROOM);
     }
 
+    /**
+     * The failed dialog's levels button: the level is left for the level selection.
+     */
     public static void _onButton__237(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowToLevelSelection(flowLevelWorld());
     }
 
+    /**
+     * The continue button: the pause menu closes and the game goes on.
+     */
     public static void _onButton__238(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowClosePauseMenu();
     }
 
+    /**
+     * The closed level dialog's pay button: the wallet (group 216) is charged the dialog's price
+     * (NumProp[4]); if it could pay, the level (NumProp[0]) opens for good and the dialog closes,
+     * else the not-enough-coins sign (group 188) shows.
+     */
     public static void _onButton__241(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[240].linkIterator(); it.hasNext();) {
+            BasicSprite dialog = it.next();
+            if (!GameManager.isVisibleToLogic(dialog)) {
+                continue;
+            }
+            int price = dialog.NumProp[4];
+            Variables.global_intVolatile[31] = Variables.global_intVolatile[4];
+            BasicSprite saved = Variables.groupElementIndex;
+            for (BasicSpriteLinkIterator wallets = GameManager.groupsArray[216].linkIterator(); wallets.hasNext();) {
+                BasicSprite wallet = wallets.next();
+                if (GameManager.isVisibleToLogic(wallet)) {
+                    Variables.groupElementIndex = wallet;
+                    customEventArgs.put("coins", price);
+                    _Charge__216(wallet, price);
+                }
+            }
+            Variables.groupElementIndex = saved;
+            if (Variables.global_intVolatile[31] == Variables.global_intVolatile[3]) {
+                int closed = flowClosedSlot(Defines.unPrecise(dialog.NumProp[0]));
+                if (closed >= 0) {
+                    Variables.global_intCloud[closed] = 0;
+                }
+                Variables.savePersistentVariables();
+                Actions.destroySpriteDrawing(myManager, dialog, true);
+            } else {
+                createSprite(188, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_DIALOG_Z + 5760);
+            }
+        }
     }
 
+    /**
+     * The closed level dialog's close button: the dialog closes and the level selection works
+     * again (the dialog's destroy event).
+     */
     public static void _onButton__242(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[240].linkIterator(); it.hasNext();) {
+            BasicSprite dialog = it.next();
+            if (GameManager.isVisibleToLogic(dialog)) {
+                Actions.destroySpriteDrawing(myManager, dialog, true);
+            }
+        }
     }
 
+    /**
+     * The menu button that rooms with their own clock place (it works while the game is not
+     * paused): the pause menu opens, as with the menu button of group 50.
+     */
     public static void _onButton__46(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowClick();
+        flowOpenPauseMenu();
     }
 
+    /**
+     * The level's menu button: the game stops (everything but the menu freezes) and the pause
+     * menu shows its resume, restart, levels, sound and missions buttons.
+     */
     public static void _onButton__50(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        flowOpenPauseMenu();
     }
 
     public static void _onTouch__98(BasicSprite sprite, int id) {
@@ -680,8 +1329,11 @@ public final class CustomEventHandler {
         Actions.playSoundAction(BUTTON_SOUND, 114, 0, false);
     }
 
+    /**
+     * Plays the sound of landing in mud.
+     */
     public static void _playMudHit__114(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.playSoundAction(FLOW_MUD_HIT_SOUND, 114, 0, false);
     }
 
     /**
@@ -704,32 +1356,101 @@ public final class CustomEventHandler {
         newCloud(Indicators.getScreenPositionX() + Indicators.getCanvasWidth(myCanvas));
     }
 
+    /**
+     * A new cloud comes into the level's sky at the right edge of the screen.
+     */
     public static void _randomizeCloud__74(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        newCloud(Indicators.getScreenPositionX() + Indicators.getCanvasWidth(myCanvas));
     }
 
+    /**
+     * The game service's light turns red: its start has failed or timed out.
+     */
     public static void _red__253(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        Actions.setAnimationSequence(myManager, sprite, FLOW_LIGHT_RED);
     }
 
+    /**
+     * Keeps what the completed level gave and saves it: its stars where more than its best
+     * (levelNStars / lvlStarN), its time where less than its best (levelNTime / timeN; NumProp[3]
+     * tells a new best), the next level reached (levelReached, and levelReach_LavaWorld past
+     * level FLOW_REGULAR_LEVELS) and the coins earned (_COINS); then
+     * Variables.savePersistentVariables.
+     */
     public static void _saveNewStars__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[8] != FLOW_COMPLETED) {
+            return;
+        }
+        int level = Defines.unPrecise(Variables.global_intVolatile[5]);
+        if (level >= 1 && level <= FLOW_LAST_LEVEL) {
+            sprite.NumProp[3] = 0;
+            BasicSprite saved = Variables.firstSprite;
+            Variables.firstSprite = sprite;
+            if (level >= 3 && level <= 25) {
+                SubFunctions_1.__partialMethod3();
+            } else if (Variables.global_intVolatile[16] > Variables.global_intCloud[flowStarsSlot(level)]) {
+                Variables.global_intCloud[flowStarsSlot(level)] = Variables.global_intVolatile[16];
+            }
+            if (level >= 25) {
+                SubFunctions_1.__partialMethod5();
+            } else if (level >= 13) {
+                SubFunctions_1.__partialMethod4();
+            } else {
+                int slot = flowTimeSlot(level);
+                if (Variables.global_intCloud[slot] <= 0 || sprite.NumProp[2] < Variables.global_intCloud[slot]) {
+                    if (Variables.global_intCloud[slot] > 0) {
+                        sprite.NumProp[3] = 2880;
+                    }
+                    Variables.global_intCloud[slot] = sprite.NumProp[2];
+                }
+            }
+            Variables.firstSprite = saved;
+            if (level < FLOW_REGULAR_LEVELS) {
+                Variables.global_intCloud[0] = Math.max(Variables.global_intCloud[0], (level + 1) * 2880);
+            } else if (level < FLOW_LAST_LEVEL) {
+                Variables.global_intCloud[107] = Math.max(Variables.global_intCloud[107], (level + 1 - FLOW_REGULAR_LEVELS) * 2880);
+            }
+        }
+        Variables.global_intCloud[106] = Variables.global_intCloud[106] + Variables.global_intVolatile[32];
+        Variables.global_intVolatile[32] = 0;
+        Variables.savePersistentVariables();
     }
 
     public static void _setSpeed__71(BasicSprite sprite, long speed) {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * Sets the bar's fill (InstProp[4]) to the percent (precise): it grows to it at NumProp[5],
+     * or is cut to it at once.
+     */
     public static void _set_fill__260(BasicSprite sprite, long percent_75744) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[0] = (int) percent_75744;
+        flowFill(sprite.InstProp[4], (int) percent_75744, sprite.NumProp[5]);
     }
 
+    /**
+     * Sets the bar's fill (InstProp[3]) to the percent (precise): it grows to it at NumProp[5],
+     * or is cut to it at once.
+     */
     public static void _set_fill__8(BasicSprite sprite, long percent_757342a) {
-        throw new UnsupportedOperationException("Part flow-events");
+        sprite.NumProp[4] = (int) percent_757342a;
+        flowFill(sprite.InstProp[3], (int) percent_757342a, sprite.NumProp[5]);
     }
 
+    /**
+     * Shows the stars the completed level won (NumProp[1]) in a row on its dialog, under the
+     * emblem.
+     */
     public static void _showStars__30(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part flow-events");
+        int count = Defines.unPrecise(sprite.NumProp[1]);
+        int screenX = Indicators.getScreenPositionX();
+        int y = Indicators.getScreenPositionY() + (Indicators.getCanvasHeight(myCanvas) - FLOW_PANEL_HEIGHT) / 2 + FLOW_COMPLETE_STARS_TOP;
+        for (int i = 0; i < count; i++) {
+            BasicSprite star = createSprite(FLOW_DIALOG_STAR, screenX, y, FLOW_DIALOG_Z + 2880);
+            int size = Indicators.getSpriteWidth(star);
+            Actions.setPositionX(star, screenX + (Indicators.getCanvasWidth(myCanvas) - count * size) / 2 + i * size);
+        }
     }
 
     /**
@@ -754,8 +1475,21 @@ public final class CustomEventHandler {
         throw new UnsupportedOperationException("Part play-events");
     }
 
+    /**
+     * A page sign was touched: the page turns to the next world's (next set) or the previous
+     * one's, as a swipe does, unless a page is already turning or a dialog is open.
+     */
     public static void _turn_levels_page__13(BasicSprite sprite, int next) {
-        throw new UnsupportedOperationException("Part flow-events");
+        if (sprite.NumProp[20] != Variables.global_intVolatile[4] || sprite.NumProp[22] != 2880) {
+            return;
+        }
+        sprite.NumProp[13] = flowPageDirection(sprite, next != 0);
+        if (sprite.NumProp[13] == 0) {
+            return;
+        }
+        sprite.NumProp[20] = Variables.global_intVolatile[3];
+        _moveLevelObjects__13(sprite);
+        Actions.addTimedTask(24, sprite, flowPageTime(sprite), true);
     }
 
     /**
@@ -834,5 +1568,598 @@ public final class CustomEventHandler {
         int y = Indicators.getScreenPositionY() + Indicators.genRandomPrecision(0, 0, Indicators.getCanvasHeight(myCanvas) / 2);
         BasicSprite cloud = createSprite(type, x, y, -28800);
         Actions.setVelocityX(cloud, -Indicators.genRandomPrecision(0, 28800, 86400));
+    }
+
+    /**
+     * Worlds (group 11's NumProp[6]): the level selection has one page of group 13's columns
+     * times rows (12) level buttons for each.
+     */
+    private static final int FLOW_WORLDS = 4;
+
+    private static final int FLOW_LAST_LEVEL = 48;
+
+    /**
+     * levelReached counts the levels up to this one; later levels are counted in
+     * levelReach_LavaWorld (group 11's create event moves what levelReached has beyond it there).
+     */
+    private static final int FLOW_REGULAR_LEVELS = 24;
+
+    /**
+     * Level N is room N + 2 + FLOW_FIRST_LEVEL_ROOM - 3, that is room N + 3.
+     */
+    private static final int FLOW_FIRST_LEVEL_ROOM = 4;
+
+    private static final int FLOW_STORE_ROOM = 3;
+
+    /**
+     * The states of a level in its controller's NumProp[8].
+     */
+    private static final int FLOW_COMPLETED = 2880;
+
+    private static final int FLOW_FAILED = 5760;
+
+    private static final int FLOW_DIALOG_SHOWN = 8640;
+
+    /**
+     * The star limits of a level without its own (precise seconds).
+     */
+    private static final int FLOW_3_STARS = 57600;
+
+    private static final int FLOW_2_STARS = 115200;
+
+    private static final int FLOW_LEVEL_BUTTON = 113;
+
+    private static final int FLOW_LEVEL_AREA = 117;
+
+    private static final int FLOW_TIME_SIGN = 116;
+
+    private static final int FLOW_LEVEL_STAR = 245;
+
+    private static final int FLOW_PAGE_SIGN = 206;
+
+    private static final int FLOW_BACK_BUTTON = 135;
+
+    private static final int FLOW_STORE_BUTTON = 129;
+
+    private static final int FLOW_PANEL = 128;
+
+    private static final int FLOW_EMBLEM = 160;
+
+    private static final int FLOW_DIALOG_STAR = 247;
+
+    private static final int FLOW_NEXT_BUTTON = 118;
+
+    private static final int FLOW_COMPLETE_REPLAY = 121;
+
+    private static final int FLOW_COMPLETE_LEVELS = 194;
+
+    private static final int FLOW_FAILED_REPLAY = 170;
+
+    private static final int FLOW_FAILED_LEVELS = 237;
+
+    private static final int FLOW_PAUSE_RESUME = 137;
+
+    private static final int FLOW_PAUSE_RESTART = 138;
+
+    private static final int FLOW_PAUSE_LEVELS = 139;
+
+    private static final int FLOW_PAUSE_SOUND = 136;
+
+    private static final int FLOW_TUTORIAL_OK = 212;
+
+    private static final int FLOW_HILLS = 81;
+
+    /**
+     * The parts of the game service's download dialog: panel, text, install, cancel, and what
+     * the game service is.
+     */
+    private static final int[] FLOW_SERVICE_DIALOG = {231, 232, 233, 234, 235};
+
+    /**
+     * Group 14's NumProp[0] while its dialog shows: opened out of a level, or in a level (the
+     * game paused).
+     */
+    private static final int FLOW_SERVICE_OPEN = 2880;
+
+    private static final int FLOW_SERVICE_IN_GAME = 5760;
+
+    /**
+     * Animations: released, pressed and idle buttons, sound on and off, the lights, fading out.
+     */
+    private static final int FLOW_RELEASED = 3;
+
+    private static final int FLOW_PRESSED = 56;
+
+    private static final int FLOW_IDLE = 19;
+
+    private static final int FLOW_SOUND_ON = 14;
+
+    private static final int FLOW_SOUND_OFF = 67;
+
+    private static final int FLOW_LIGHT_GREEN = 21;
+
+    private static final int FLOW_LIGHT_RED = 73;
+
+    private static final int FLOW_FADE_OUT = 66;
+
+    private static final int FLOW_BOUNCER_SOUND = 4;
+
+    private static final int FLOW_MUD_HIT_SOUND = 5;
+
+    private static final int FLOW_TELEPORTER_SOUND = 6;
+
+    private static final int FLOW_PICKUP_SOUND = 7;
+
+    private static final int FLOW_FEATHER_FALL_BADGE = 1;
+
+    /**
+     * How long a badge shows, in milliseconds, and how far under the top of the screen.
+     */
+    private static final int FLOW_BADGE_TIME = 2000;
+
+    private static final int FLOW_BADGE_TOP = 57600;
+
+    /**
+     * Layout, precise: margins, the HUD's distance from the screen's edges, the height of the
+     * dialogs' panel and the places on it.
+     */
+    private static final int FLOW_GAP = 14400;
+
+    private static final int FLOW_HUD_MARGIN = 14400;
+
+    /**
+     * The space between buttons side by side, wide enough that a touch (a circle of 20 logical
+     * pixels) on one misses the other.
+     */
+    private static final int FLOW_BUTTON_GAP = 57600;
+
+    private static final int FLOW_PANEL_HEIGHT = 610560;
+
+    private static final int FLOW_COMPLETE_STARS_TOP = 253440;
+
+    private static final int FLOW_COMPLETE_TIME_TOP = 339840;
+
+    private static final int FLOW_COMPLETE_BUTTONS_TOP = 403200;
+
+    private static final int FLOW_FAILED_BUTTONS_TOP = 201600;
+
+    private static final int FLOW_PAUSE_TOP = 86400;
+
+    private static final int FLOW_MENU_Z = 288000;
+
+    private static final int FLOW_DIALOG_Z = 302400;
+
+    private static final int FLOW_HILLS_Z = -288000;
+
+    private static final String FLOW_STORE_PAGE = "market://details?id=";
+
+    /**
+     * Makes a sprite of the type at the position, fixed on the screen or not, and runs its create
+     * events, as createSprite does.
+     */
+    private static BasicSprite flowSprite(int type, int x, int y, int z, boolean isStatic) {
+        BasicSprite sprite = LevelInitData.Instance.createAnimatableSprite(type, x, y, z, isStatic, ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
+        flowRunCreate(sprite);
+        return sprite;
+    }
+
+    /**
+     * Makes a canvas-only sprite of the type at the position and runs its create events.
+     */
+    private static BasicSprite flowCanvas(int type, int x, int y, int z, boolean isStatic) {
+        BasicSprite sprite = LevelInitData.Instance.createCanvasOnlySprite(type, x, y, z, isStatic, true);
+        flowRunCreate(sprite);
+        return sprite;
+    }
+
+    private static void flowRunCreate(BasicSprite sprite) {
+        BasicSprite savedFirstSprite = Variables.firstSprite;
+        BasicSprite savedFatherSprite = Variables.fatherSprite;
+        BasicSprite savedGroupElement = Variables.groupElementIndex;
+        Variables.fatherSprite = Variables.firstSprite;
+        Variables.firstSprite = sprite;
+        Variables.groupElementIndex = sprite;
+        LevelInitData.onNewSprite(sprite);
+        Variables.firstSprite = savedFirstSprite;
+        Variables.fatherSprite = savedFatherSprite;
+        Variables.groupElementIndex = savedGroupElement;
+    }
+
+    /**
+     * Takes every sprite of the group out of the game.
+     */
+    private static void flowDestroyGroup(int group) {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
+            BasicSprite sprite = it.next();
+            if (GameManager.isVisibleToLogic(sprite)) {
+                Actions.destroySpriteDrawing(myManager, sprite, true);
+            }
+        }
+    }
+
+    /**
+     * The level's controller (group 30), or null out of a level.
+     */
+    private static BasicSprite flowController() {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[30].linkIterator(); it.hasNext();) {
+            BasicSprite controller = it.next();
+            if (GameManager.isVisibleToLogic(controller)) {
+                return controller;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * The cloud slots of level N's best time and best stars, and of its closed-by-coins flag (or
+     * -1 for a level that is never closed).
+     */
+    private static int flowTimeSlot(int level) {
+        return level <= 10 ? level + 1 : level <= FLOW_REGULAR_LEVELS ? level + 29 : level + 53;
+    }
+
+    private static int flowStarsSlot(int level) {
+        return level <= FLOW_REGULAR_LEVELS ? level + 12 : level == 25 ? 37 : level + 29;
+    }
+
+    private static int flowClosedSlot(int level) {
+        return level % 6 == 0 && level <= FLOW_REGULAR_LEVELS ? 112 + level / 6 : -1;
+    }
+
+    /**
+     * Whether the player has reached level N.
+     */
+    private static boolean flowReached(int level) {
+        if (level <= FLOW_REGULAR_LEVELS) {
+            return Variables.global_intCloud[0] >= level * 2880;
+        }
+        return Variables.global_intCloud[107] >= (level - FLOW_REGULAR_LEVELS) * 2880;
+    }
+
+    /**
+     * The world (precise) that level N is in.
+     */
+    private static int flowWorldOf(int level) {
+        return ((level - 1) / 12 + 1) * 2880;
+    }
+
+    private static void flowClick() {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[114].linkIterator(); it.hasNext();) {
+            BasicSprite sounds = it.next();
+            if (GameManager.isVisibleToLogic(sounds)) {
+                _playButtonSound__114(sounds);
+            }
+        }
+    }
+
+    /**
+     * Writes the time (precise seconds) on the sign's canvas as the level's clock shows it:
+     * minutes, and seconds with two digits.
+     */
+    private static void flowShowTime(BasicSprite sign, int time) {
+        int seconds = Math.max(0, Defines.unPrecise(time));
+        sign.myCanvasManager.setText(0, MemorySupport.Strings.get().append(ResourceManager.Strings[91]), false);
+        sign.myCanvasManager.setText(2, MemorySupport.Strings.get().append(seconds / 60), true);
+        if (seconds % 60 < 10) {
+            sign.myCanvasManager.setText(3, MemorySupport.Strings.get().append(0).append(seconds % 60), true);
+        } else {
+            sign.myCanvasManager.setText(3, MemorySupport.Strings.get().append(seconds % 60), true);
+        }
+        sign.myCanvasManager.setText(5, MemorySupport.Strings.get().append(ResourceManager.Strings[92]), false);
+    }
+
+    /**
+     * Stops the level's clock (group 51).
+     */
+    private static void flowStopClock() {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[51].linkIterator(); it.hasNext();) {
+            BasicSprite clock = it.next();
+            if (GameManager.isVisibleToLogic(clock)) {
+                clock.NumProp[0] = 2880;
+            }
+        }
+    }
+
+    private static void flowPlaceMenuButton(BasicSprite button) {
+        Actions.setPosition(button, Indicators.getScreenPositionX() + Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(button) - FLOW_HUD_MARGIN, Indicators.getScreenPositionY() + FLOW_HUD_MARGIN);
+    }
+
+    /**
+     * A dialog's panel in the middle of the screen.
+     */
+    private static BasicSprite flowPanel() {
+        BasicSprite panel = createSprite(FLOW_PANEL, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_DIALOG_Z);
+        Actions.setPosition(panel, Indicators.getScreenPositionX() + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(panel)) / 2, Indicators.getScreenPositionY() + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(panel)) / 2);
+        Actions.setPositionZ(myManager, panel, FLOW_DIALOG_Z, false);
+        return panel;
+    }
+
+    /**
+     * A part of a dialog, centred on the panel moved by dx, top at y under the panel's top.
+     */
+    private static BasicSprite flowDialogPart(int type, BasicSprite panel, int dx, int y) {
+        BasicSprite part = createSprite(type, Indicators.getSpritePositionX(panel), Indicators.getSpritePositionY(panel), FLOW_DIALOG_Z + 2880);
+        Actions.setPosition(part, Indicators.getSpritePositionX(panel) + (Indicators.getSpriteWidth(panel) - Indicators.getSpriteWidth(part)) / 2 + dx, Indicators.getSpritePositionY(panel) + y);
+        Actions.setPositionZ(myManager, part, FLOW_DIALOG_Z + 2880, false);
+        return part;
+    }
+
+    /**
+     * Starts the level again (its room; levelID stays).
+     */
+    private static void flowRestartLevel() {
+        myCanvas.setNextLevel(Defines.unPrecise(Variables.global_intVolatile[5]) + FLOW_FIRST_LEVEL_ROOM - 1);
+    }
+
+    /**
+     * Leaves for the main menu room showing the level selection of the world (precise;
+     * currentWorld and fromMenu).
+     */
+    private static void flowToLevelSelection(int world) {
+        Variables.global_intCloud[39] = world;
+        Variables.global_intCloud[38] = 2880;
+        myCanvas.setNextLevel(2);
+    }
+
+    /**
+     * The world (precise) of the level played, or the current world out of a level.
+     */
+    private static int flowLevelWorld() {
+        int level = Defines.unPrecise(Variables.global_intVolatile[5]);
+        return level >= 1 && level <= FLOW_LAST_LEVEL ? flowWorldOf(level) : Variables.global_intCloud[39];
+    }
+
+    private static void flowShowLevelSelection(int world) {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[13].linkIterator(); it.hasNext();) {
+            BasicSprite selection = it.next();
+            if (GameManager.isVisibleToLogic(selection)) {
+                customEventArgs.put("worldID", world);
+                _buildLevelSelection__13(selection, world);
+            }
+        }
+    }
+
+    private static void flowMissions() {
+        if (Defines.isPlayscapeInstalled == Variables.global_intVolatile[3]) {
+            Actions.openGameMissions();
+            return;
+        }
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
+            BasicSprite service = it.next();
+            if (GameManager.isVisibleToLogic(service)) {
+                customEventArgs.put("in_game", 0L);
+                _CreateDownloadPlayScapeMissionsDiag__14(service, 0L);
+            }
+        }
+    }
+
+    /**
+     * Closes the pause menu: its panel and buttons (and a download dialog opened from it) go, the
+     * world thaws and the game goes on.
+     */
+    private static void flowClosePauseMenu() {
+        flowDestroyGroup(FLOW_PANEL);
+        flowDestroyGroup(FLOW_PAUSE_RESUME);
+        flowDestroyGroup(FLOW_PAUSE_RESTART);
+        flowDestroyGroup(FLOW_PAUSE_LEVELS);
+        flowDestroyGroup(FLOW_PAUSE_SOUND);
+        flowDestroyGroup(236);
+        flowDestroyGroup(238);
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
+            BasicSprite service = it.next();
+            if (GameManager.isVisibleToLogic(service) && service.NumProp[0] != 0) {
+                _CloseDownloadPlayScapeCoinsDiag__14(service);
+            }
+        }
+        Variables.global_intVolatile[11] = 0;
+        Variables.global_intVolatile[9] = 0;
+        Variables.global_intVolatile[30] = 0;
+        Actions.freezeAll(false);
+    }
+
+    private static void flowCloseRating() {
+        flowDestroyGroup(150);
+        flowDestroyGroup(151);
+        flowDestroyGroup(152);
+    }
+
+    /**
+     * The game service's download dialog in the middle of the screen: panel, text, install and
+     * cancel buttons and what the game service is; once, until it closes.
+     */
+    private static void flowServiceDialog(BasicSprite service, boolean inGame) {
+        if (service.NumProp[0] != 0) {
+            return;
+        }
+        service.NumProp[0] = inGame ? FLOW_SERVICE_IN_GAME : FLOW_SERVICE_OPEN;
+        if (inGame) {
+            Variables.global_intVolatile[9] = Variables.global_intVolatile[3];
+        }
+        int z = FLOW_DIALOG_Z + 8640;
+        BasicSprite panel = createSprite(231, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), z);
+        int x = Indicators.getScreenPositionX() + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(panel)) / 2;
+        int y = Indicators.getScreenPositionY() + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(panel)) / 2;
+        Actions.setPosition(panel, x, y);
+        int bottom = y + Indicators.getSpriteHeight(panel) - FLOW_GAP;
+        flowCanvas(232, x, y, z + 2880, false);
+        BasicSprite install = createSprite(233, x, y, z + 8640);
+        Actions.setPosition(install, x + FLOW_GAP, bottom - Indicators.getSpriteHeight(install));
+        BasicSprite cancel = createSprite(234, x, y, z + 8640);
+        Actions.setPosition(cancel, x + Indicators.getSpriteWidth(panel) - FLOW_GAP - Indicators.getSpriteWidth(cancel), bottom - Indicators.getSpriteHeight(cancel));
+        BasicSprite what = createSprite(235, x, y, z + 5760);
+        Actions.setPosition(what, x + (Indicators.getSpriteWidth(panel) - Indicators.getSpriteWidth(what)) / 2, y + (Indicators.getSpriteHeight(panel) - Indicators.getSpriteHeight(what)) / 2);
+    }
+
+    /**
+     * How long a page takes to come in, in milliseconds: a screen's width at NumProp[16] a
+     * second, as after a swipe.
+     */
+    private static int flowPageTime(BasicSprite selection) {
+        return Defines.unPrecise(2880L * Indicators.getCanvasWidth(myCanvas) / selection.NumProp[16] * 2880000L / 2880L);
+    }
+
+    /**
+     * The way a page turn moves the page's objects (precise): -1 (left) towards the next page,
+     * +1 towards the previous, 0 past the last or the first.
+     */
+    private static int flowPageDirection(BasicSprite selection, boolean next) {
+        int page = selection.NumProp[14];
+        if (next) {
+            return page < FLOW_WORLDS * 2880 ? -2880 : 0;
+        }
+        return page > 2880 ? 2880 : 0;
+    }
+
+    /**
+     * The top of the level buttons: under the level selection's title (group 108), or at
+     * NumProp[10] without one.
+     */
+    private static int flowGridTop(BasicSprite selection) {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[108].linkIterator(); it.hasNext();) {
+            BasicSprite title = it.next();
+            if (GameManager.isVisibleToLogic(title)) {
+                return Indicators.getSpritePositionY(title) + Indicators.getSpriteHeight(title) + selection.NumProp[3];
+            }
+        }
+        return Indicators.getScreenPositionY() + selection.NumProp[10];
+    }
+
+    /**
+     * Takes the page's level buttons, their touch areas, times, stars and the page signs away.
+     */
+    private static void flowClearLevelPage() {
+        flowDestroyGroup(FLOW_LEVEL_BUTTON);
+        flowDestroyGroup(FLOW_LEVEL_AREA);
+        flowDestroyGroup(FLOW_TIME_SIGN);
+        flowDestroyGroup(FLOW_LEVEL_STAR);
+        flowDestroyGroup(FLOW_PAGE_SIGN);
+    }
+
+    /**
+     * Lays out the world's (precise) page: group 13's NumProp[0] columns by NumProp[1] rows of
+     * level buttons, NumProp[2] wide with NumProp[3] between, rows NumProp[10] apart. A button
+     * knows its level (NumProp[0]), whether it is reached (NumProp[1]) and closed until paid
+     * (NumProp[3]); a touch area (group 117) over it holds it, and its best time and stars show.
+     * With an offset, the page is laid out that far to the side and slides into place at
+     * NumProp[16] a second.
+     */
+    private static void flowBuildLevelPage(BasicSprite selection, int world, int offset) {
+        int columns = Defines.unPrecise(selection.NumProp[0]);
+        int rows = Defines.unPrecise(selection.NumProp[1]);
+        int first = (Defines.unPrecise(world) - 1) * columns * rows + 1;
+        int screenX = Indicators.getScreenPositionX() + offset;
+        int top = flowGridTop(selection);
+        BasicSprite savedFirstSprite = Variables.firstSprite;
+        for (int i = 0; i < columns * rows && first + i <= FLOW_LAST_LEVEL; i++) {
+            int level = first + i;
+            int x = screenX + selection.NumProp[3] + (i % columns) * (selection.NumProp[2] + selection.NumProp[3]);
+            int y = top + (i / columns) * selection.NumProp[10];
+            BasicSprite button = createSprite(FLOW_LEVEL_BUTTON, x, y, FLOW_MENU_Z);
+            button.NumProp[0] = level * 2880;
+            button.NumProp[1] = flowReached(level) ? 2880 : 0;
+            int closed = flowClosedSlot(level);
+            button.NumProp[3] = closed >= 0 ? Variables.global_intCloud[closed] : 0;
+            button.NumProp[5] = 2880;
+            button.myCanvasManager.setText(1, MemorySupport.Strings.get().append(level), true);
+            Actions.setAnimationSequence(myManager, button, button.NumProp[1] == 2880 ? FLOW_RELEASED : FLOW_IDLE);
+            BasicSprite area = flowCanvas(FLOW_LEVEL_AREA, x, y, FLOW_MENU_Z + 5760, false);
+            Actions.setPosition(area, x + (Indicators.getSpriteWidth(button) - Indicators.getSpriteWidth(area)) / 2, y + (Indicators.getSpriteHeight(button) - Indicators.getSpriteHeight(area)) / 2);
+            area.InstProp[1].addSprite(button);
+            area.NumProp[2] = Variables.global_intVolatile[4];
+            Variables.firstSprite = button;
+            if (level >= 7 && level <= FLOW_REGULAR_LEVELS) {
+                SubFunctions_1.__partialMethod1();
+            } else {
+                int time = Variables.global_intCloud[flowTimeSlot(level)];
+                if (time >= 0) {
+                    customEventArgs.put("levelTime", time);
+                    _createBestTimeSign__113(button, time);
+                }
+                int stars = Variables.global_intCloud[flowStarsSlot(level)];
+                customEventArgs.put("levelStars", stars);
+                _addStars__113(button, stars);
+            }
+        }
+        Variables.firstSprite = savedFirstSprite;
+        if (offset != 0) {
+            int[] slide = {0, 0, -offset, 0};
+            int[] groups = {FLOW_LEVEL_BUTTON, FLOW_LEVEL_AREA, FLOW_TIME_SIGN, FLOW_LEVEL_STAR};
+            for (int group : groups) {
+                for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
+                    BasicSprite sprite = it.next();
+                    if (GameManager.isVisibleToLogic(sprite) && !sprite.isOnRemovalList) {
+                        Actions.moveSpriteInPath(sprite, slide, selection.NumProp[16], 0, 1, false);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Grows the fill sprites to the percent (precise) at the speed, or cuts them to it at once.
+     */
+    private static void flowFill(SpriteCollection fills, int percent, int speed) {
+        for (BasicSpriteLinkIterator it = fills.getSpriteIterator(); it.hasNext();) {
+            BasicSprite fill = it.next();
+            if (!GameManager.isVisibleToLogic(fill)) {
+                continue;
+            }
+            if ((long) fill.myPhysicalSprite.LogicalBox.ScaleX * 100 < percent) {
+                Actions.setScaleSpeed(fill, speed, fill.myPhysicalSprite.YScaleSpeed);
+            } else {
+                Actions.setScaleSpeed(fill, 0, fill.myPhysicalSprite.YScaleSpeed);
+                Actions.setScale(fill, percent, fill.myPhysicalSprite.LogicalBox.ScaleY * 100);
+            }
+        }
+    }
+
+    /**
+     * Gives the player the badge: a badge (group 267) whose BadgeId is set; it shows when the
+     * badges given before it have shown.
+     */
+    private static void flowShowBadge(int badge) {
+        BasicSprite sprite = flowSprite(267, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), 8640, false);
+        int previous = sprite.NumProp[0];
+        sprite.NumProp[0] = badge * 2880;
+        if (previous != sprite.NumProp[0]) {
+            myCanvas.variableChangedEvent(1, sprite);
+        }
+    }
+
+    /**
+     * Opens the pause menu of a level being played: the game stops (everything but the menu,
+     * the sound manager and the game service controller freezes) and on a panel come the resume,
+     * restart, levels, sound and missions buttons.
+     */
+    private static void flowOpenPauseMenu() {
+        BasicSprite controller = flowController();
+        if (Variables.global_intVolatile[11] != 0 || (controller != null && controller.NumProp[8] != 0)) {
+            return;
+        }
+        Variables.global_intVolatile[11] = Variables.global_intVolatile[3];
+        Variables.global_intVolatile[9] = Variables.global_intVolatile[3];
+        Variables.global_intVolatile[30] = Variables.global_intVolatile[3];
+        BasicSprite panel = flowPanel();
+        BasicSprite restart = flowDialogPart(FLOW_PAUSE_RESTART, panel, 0, FLOW_PAUSE_TOP);
+        int step = Indicators.getSpriteWidth(restart) + FLOW_BUTTON_GAP;
+        BasicSprite resume = flowDialogPart(FLOW_PAUSE_RESUME, panel, -step, FLOW_PAUSE_TOP);
+        BasicSprite levels = flowDialogPart(FLOW_PAUSE_LEVELS, panel, step, FLOW_PAUSE_TOP);
+        int row = FLOW_PAUSE_TOP + Indicators.getSpriteHeight(restart) + FLOW_BUTTON_GAP;
+        BasicSprite sound = flowDialogPart(FLOW_PAUSE_SOUND, panel, 0, row);
+        Actions.setAnimationSequence(myManager, sound, Variables.global_intCloud[102] == Variables.global_intVolatile[3] ? FLOW_SOUND_ON : FLOW_SOUND_OFF);
+        BasicSprite missions = flowDialogPart(236, panel, 0, row + Indicators.getSpriteHeight(sound) + FLOW_BUTTON_GAP);
+        myManager.excludeFromFreeze(panel);
+        myManager.excludeFromFreeze(restart);
+        myManager.excludeFromFreeze(resume);
+        myManager.excludeFromFreeze(levels);
+        myManager.excludeFromFreeze(sound);
+        myManager.excludeFromFreeze(missions);
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
+            myManager.excludeFromFreeze(it.next());
+        }
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[114].linkIterator(); it.hasNext();) {
+            myManager.excludeFromFreeze(it.next());
+        }
+        Actions.freezeAll(true);
     }
 }
