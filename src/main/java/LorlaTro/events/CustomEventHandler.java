@@ -1,6 +1,7 @@
 package LorlaTro.events;
 
 import LorlaTro.BasicCanvas;
+import LorlaTro.tools.SuperMath;
 import platforms.base.ResourceManager;
 import LorlaTro.tools.SpriteCollection;
 import LorlaTro.tools.Configuration;
@@ -32,40 +33,92 @@ public final class CustomEventHandler {
         myManager = manager;
     }
 
+    /**
+     * The right side of a bouncer was jumped on: the bouncers it belongs to (InstProp[1]) spring.
+     */
     public static void _Act__169(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playSpring(sprite.InstProp[1]);
     }
 
+    /**
+     * The touched figure acts: its id (NumProp[0]) turns from 1 to 2 and back, which shows its
+     * other animation.
+     */
     public static void _Act__175(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        int previous = sprite.NumProp[0];
+        sprite.NumProp[0] = previous == 2880 ? 5760 : 2880;
+        myCanvas.variableChangedEvent(7, sprite);
     }
 
+    /**
+     * The left side of a bouncer was jumped on: the bouncers it belongs to (InstProp[1]) spring.
+     */
     public static void _Act__196(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playSpring(sprite.InstProp[1]);
     }
 
+    /**
+     * The left side of a bouncer throws the player up and to the left.
+     */
     public static void _BounceJumpLeft__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playLeap(sprite, sprite.NumProp[14], -PLAY_JUMP_SPEED_X);
     }
 
+    /**
+     * The right side of a bouncer throws the player up and to the right.
+     */
     public static void _BounceJumpRight__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playLeap(sprite, sprite.NumProp[14], PLAY_JUMP_SPEED_X);
     }
 
+    /**
+     * A bouncer throws the player up, higher than a jump of its own (PLAY_BOUNCER_BOOST times its
+     * jump speed), towards the other half of the screen.
+     */
     public static void _BouncerJump__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playLeap(sprite, (int) ((long) sprite.NumProp[14] * PLAY_BOUNCER_BOOST / 2880), playTowardsOtherSide(sprite) * PLAY_JUMP_SPEED_X);
     }
 
+    /**
+     * The crumbling platform breaks, once: the players on it fall, a crumb falls from it, it goes
+     * away and BrokePlatformCounter counts it.
+     */
     public static void _Break__49(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.NumProp[1] == 0) {
+            sprite.NumProp[1] = 2880;
+            for (BasicSpriteLinkIterator it = sprite.InstProp[16].getSpriteIterator(); it.hasNext();) {
+                BasicSprite player = it.next();
+                if (GameManager.isVisibleToLogic(player)) {
+                    _fall__32(player);
+                }
+            }
+            _CreateCrumble__49(sprite);
+            Variables.global_intVolatile[33] = Variables.global_intVolatile[33] + 2880;
+            Actions.destroySpriteDrawing(myManager, sprite, true);
+        }
     }
 
+    /**
+     * CanTeleport says whether the teleporter item may take the player back now: only while it
+     * is in the air, not already teleporting, and some platform it stood on is still there.
+     */
     public static void _CanTeleport__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        boolean can = sprite.NumProp[0] == 0 && Variables.global_intVolatile[20] == Variables.global_intVolatile[4] && playLastPlatform(sprite) != null;
+        Variables.global_intVolatile[28] = can ? Variables.global_intVolatile[3] : Variables.global_intVolatile[4];
     }
 
+    /**
+     * The wallet pays coins when it holds that many (_COINS, shown in NumProp[0]):
+     * _WALLET_RESULT says whether it did.
+     */
     public static void _Charge__216(BasicSprite sprite, int coins) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (Variables.global_intCloud[106] >= coins) {
+            Variables.global_intCloud[106] = Variables.global_intCloud[106] - coins;
+            Variables.global_intVolatile[31] = Variables.global_intVolatile[3];
+        } else {
+            Variables.global_intVolatile[31] = Variables.global_intVolatile[4];
+        }
+        sprite.NumProp[0] = Variables.global_intCloud[106];
     }
 
     /**
@@ -82,12 +135,25 @@ public final class CustomEventHandler {
         sprite.NumProp[0] = 0;
     }
 
+    /**
+     * A stopped turning killzone turns again: NumProp[6] is true and its next step (timer 38)
+     * comes after NumProp[4].
+     */
     public static void _Continue__73(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.NumProp[6] != Variables.global_intVolatile[3]) {
+            sprite.NumProp[6] = Variables.global_intVolatile[3];
+            Actions.addTimedTask(38, sprite, Defines.unPrecise(sprite.NumProp[4]), false);
+        }
     }
 
+    /**
+     * A crumb (group 157 or 177, which fall) drops from a random place under the platform.
+     */
     public static void _CreateCrumble__49(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        int type = PLAY_CRUMB_TYPES[Defines.unPrecise(Indicators.genRandomPrecision(0, 0, 2880L * PLAY_CRUMB_TYPES.length - 1))];
+        BasicSprite crumb = playCreate(type, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) - 2880, false);
+        int room = Math.max(0, Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(crumb));
+        Actions.setPosition(crumb, Indicators.getSpritePositionX(sprite) + Indicators.genRandomPrecision(0, 0, room), Indicators.getSpritePositionY(sprite) + Indicators.getSpriteHeight(sprite) - Indicators.getSpriteHeight(crumb));
     }
 
     /**
@@ -106,8 +172,12 @@ public final class CustomEventHandler {
         flowServiceDialog(sprite, in_game != 0);
     }
 
+    /**
+     * The store shows the teleporter fire: a buy button (group 185, in group 102) for
+     * PLAY_ITEM_AMOUNT of them at NumProp[6] coins.
+     */
     public static void _CreateFire__16(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playRunCreate(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[2], PLAY_ITEM_AMOUNT, sprite.NumProp[6]));
     }
 
     /**
@@ -126,16 +196,34 @@ public final class CustomEventHandler {
         right.InstProp[1].addSprite(sprite);
     }
 
+    /**
+     * The store shows the hourglass: a buy button (group 185, in group 102) for
+     * PLAY_ITEM_AMOUNT of them at NumProp[8] coins.
+     */
     public static void _CreateHourGlass__16(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playRunCreate(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[4], PLAY_ITEM_AMOUNT, sprite.NumProp[8]));
     }
 
+    /**
+     * The store shows the lava world: its buy button (group 180, in group 102), which costs
+     * NumProp[5] coins; not_in_shop (its NumProp[0]) says it is shown out of the store, and
+     * next_action (its NumProp[6]) what is offered after it.
+     */
     public static void _CreateLavaWorld__16(BasicSprite sprite, long not_in_shop, long next_action) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite button = playStoreButton(sprite, PLAY_LAVA_BUTTON_TYPE, sprite.NumProp[3], (int) next_action, sprite.NumProp[5]);
+        button.NumProp[0] = (int) not_in_shop;
+        playRunCreate(button);
     }
 
+    /**
+     * A flame (group 34) bursts up from the platform's top and moves with it (the platform's
+     * InstProp[18]) until it dies out.
+     */
     public static void _CreateMovingFlame__40(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite flame = playCreate(PLAY_FLAME_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) + 2880, false);
+        Actions.setPosition(flame, Indicators.getSpritePositionX(sprite) + (Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(flame)) / 2, Indicators.getSpritePositionY(sprite) - Indicators.getSpriteHeight(flame) + PLAY_TOP_SINK);
+        Actions.setVelocity(flame, Indicators.getSpriteVelocityX(sprite), Indicators.getSpriteVelocityY(sprite));
+        sprite.InstProp[18].addSprite(flame);
     }
 
     /**
@@ -158,20 +246,47 @@ public final class CustomEventHandler {
         sprite.InstProp[12].addSprite(text);
     }
 
+    /**
+     * The store shows the potion: a buy button (group 185, in group 102) for PLAY_ITEM_AMOUNT of
+     * them at NumProp[7] coins.
+     */
     public static void _CreatePotion__16(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playRunCreate(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[1], PLAY_ITEM_AMOUNT, sprite.NumProp[7]));
     }
 
+    /**
+     * The platform starts crumbling: PLAY_CRUMBS crumbs (NumProp[0]) fall from it, one at a time
+     * (timer 34).
+     */
     public static void _CrumbleEffect__49(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[0] = PLAY_CRUMBS;
+        Actions.addTimedTask(34, sprite, 1, false);
     }
 
+    /**
+     * The sun makes every player dizzy: for PLAY_DIZZY_TIME a round (rounds, precise) it cannot
+     * jump.
+     */
     public static void _Dizziness__38(BasicSprite sprite, int rounds) {
-        throw new UnsupportedOperationException("Part play-events");
+        int until = Indicators.getTotalTimeElapsed(myCanvas) + (int) ((long) PLAY_DIZZY_TIME * rounds / 2880);
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[32].linkIterator(); it.hasNext();) {
+            BasicSprite player = it.next();
+            if (GameManager.isVisibleToLogic(player)) {
+                player.NumProp[13] = Math.max(player.NumProp[13], until);
+            }
+        }
     }
 
+    /**
+     * The mud platform drips (on 2880, while someone stands in it) or stops dripping (on 0):
+     * its dropping property (NumProp[0]) changes.
+     */
     public static void _Dropping__93(BasicSprite sprite, long on) {
-        throw new UnsupportedOperationException("Part play-events");
+        int previous = sprite.NumProp[0];
+        sprite.NumProp[0] = (int) on;
+        if (previous != sprite.NumProp[0]) {
+            myCanvas.variableChangedEvent(5, sprite);
+        }
     }
 
     /**
@@ -226,16 +341,31 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * The camera's target (followed by the camera) heads for (x, y), which it reaches in
+     * 2880 / NumProp[2] seconds; the place is kept in NumProp[0], NumProp[1].
+     */
     public static void _Goto__167(BasicSprite sprite, int x, int y) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[0] = x;
+        sprite.NumProp[1] = y;
+        int rate = sprite.NumProp[2] > 0 ? sprite.NumProp[2] : 2880;
+        Actions.setVelocity(sprite, (int) ((long) (x - Indicators.getSpritePositionX(sprite)) * rate / 2880), (int) ((long) (y - Indicators.getSpritePositionY(sprite)) * rate / 2880));
     }
 
+    /**
+     * The game service's dialog opens: its button (group 209) under its middle and its close
+     * button (group 212) in its top right corner, both in its InstProp[1].
+     */
     public static void _Init__208(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playDialogButtons(sprite, sprite.InstProp[1]);
     }
 
+    /**
+     * The game service's promotion opens: its button (group 209) under its middle and its close
+     * button (group 212) in its top right corner, both in its InstProp[1].
+     */
     public static void _Init__211(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playDialogButtons(sprite, sprite.InstProp[1]);
     }
 
     /**
@@ -245,8 +375,20 @@ public final class CustomEventHandler {
         sprite.NumProp[0] = Variables.global_intCloud[106];
     }
 
+    /**
+     * The locked level's dialog opens for level lvl (kept in NumProp[0]): while it shows, the
+     * level selection under it takes no touches (what its destroy event gives back: group 113's
+     * NumProp[5], group 13's NumProp[22], the NumProp[1] of groups 135 and 206), and it holds a
+     * pay button (group 209) under its middle and a close button (group 212) in its top right
+     * corner (its InstProp[2]).
+     */
     public static void _Init__240(BasicSprite sprite, int lvl) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[0] = lvl;
+        playSetAll(113, 5, 0);
+        playSetAll(13, 22, 0);
+        playSetAll(135, 1, 0);
+        playSetAll(206, 1, 0);
+        playDialogButtons(sprite, sprite.InstProp[2]);
     }
 
     /**
@@ -258,20 +400,42 @@ public final class CustomEventHandler {
         Actions.addTimedTask(29, sprite, Defines.unPrecise(duration), false);
     }
 
+    /**
+     * The store shows its next item (CurrentItem, NumProp[0], going round).
+     */
     public static void _NextItem__16(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playShowItem(sprite, sprite.NumProp[0] + 2880);
     }
 
+    /**
+     * The switch numbered id is on: its platforms (NumProp[2] is id) move (NumProp[0]) the way
+     * NumProp[1] says at NumProp[3], and carry the players on them.
+     */
     public static void _PlatformOn__63(BasicSprite sprite, int id) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.NumProp[2] == id) {
+            sprite.NumProp[0] = 2880;
+            playRunPlatform(sprite, sprite.NumProp[1] == 2880 ? sprite.NumProp[3] : -sprite.NumProp[3]);
+        }
     }
 
+    /**
+     * Using an item makes magic: a flash (group 200) over the item's button and sparkles (group
+     * 190) flying out of it.
+     */
     public static void _PlayMagic__42(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite flash = playCreate(PLAY_FLASH_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) + 2880, false);
+        playCentre(flash, sprite);
+        for (int i = 0; i < PLAY_SPARKLES; i++) {
+            BasicSprite sparkle = playCreate(PLAY_SPARKLE_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) + 5760, false);
+            playCentre(sparkle, sprite);
+        }
     }
 
+    /**
+     * The store shows its previous item (CurrentItem, NumProp[0], going round).
+     */
     public static void _PrevItem__16(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playShowItem(sprite, sprite.NumProp[0] - 2880);
     }
 
     /**
@@ -287,12 +451,24 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * A mud drop still hanging from its platform (animation 11) keeps moving with it at (xs, ys).
+     */
     public static void _SetSpeedIfConnected__94(BasicSprite sprite, int xs, int ys) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (Indicators.getSpriteAnimationId(sprite) == PLAY_DROP_HANGING_ANIMATION) {
+            Actions.setVelocity(sprite, xs, ys);
+        }
     }
 
+    /**
+     * A moving platform starts: it moves at NumProp[21] the way NumProp[22] (precise degrees)
+     * points, and timer 21 turns it back each time it has gone NumProp[20].
+     */
     public static void _SetSpeed__40(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        Actions.setVelocity(sprite, (int) SuperMath.getVectorX(sprite.NumProp[22], sprite.NumProp[21]), -(int) SuperMath.getVectorY(sprite.NumProp[22], sprite.NumProp[21]));
+        if (sprite.NumProp[21] != 0 && sprite.NumProp[20] != 0) {
+            Actions.addTimedTask(21, sprite, Defines.unPrecise(Math.abs(2880L * sprite.NumProp[20] / sprite.NumProp[21]) * 2880000L / 2880L), true);
+        }
     }
 
     /**
@@ -333,8 +509,19 @@ public final class CustomEventHandler {
         Actions.addTimedTask(54, sprite, FLOW_BADGE_TIME, false);
     }
 
+    /**
+     * The player sinks in a mud platform: it goes down at NumProp[27] until its feet reach y and
+     * is drawn towards the mud's middle x, while it moves at the mud's speed (mudSpeedX). Once it
+     * may not jump any more (canJump 0) it no longer stands and sinks out through the mud.
+     */
     public static void _SinkToMudPlatform__32(BasicSprite sprite, int x, int y, long canJump, int mudSpeedX) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (canJump == 0) {
+            sprite.NumProp[0] = 0;
+        }
+        int middle = Indicators.getSpritePositionX(sprite) + Indicators.getSpriteWidth(sprite) / 2;
+        int pull = middle < x - 2880 ? sprite.NumProp[27] : (middle > x + 2880 ? -sprite.NumProp[27] : 0);
+        int feet = Indicators.getSpritePositionY(sprite) + Indicators.getSpriteHeight(sprite);
+        playSetMotion(sprite, mudSpeedX + pull, feet < y ? sprite.NumProp[27] : 0, 0);
     }
 
     /**
@@ -358,24 +545,60 @@ public final class CustomEventHandler {
         Actions.addTimedTask(55, sprite, Defines.unPrecise(2880L * sprite.NumProp[3] / Math.max(sprite.NumProp[2], 1)), false);
     }
 
+    /**
+     * The turning killzone stops turning (timer 38 goes on only while NumProp[6] is true).
+     */
     public static void _Stop__73(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[6] = Variables.global_intVolatile[4];
     }
 
+    /**
+     * Touching the sun makes the player dizzy for a round.
+     */
     public static void _SunTouched__38(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        customEventArgs.put("rounds", 2880);
+        _Dizziness__38(sprite, 2880);
     }
 
+    /**
+     * The teleporter item: the player is teleported back onto the last platform it stood on that
+     * is still there (InstProp[30]).
+     */
     public static void _TeleportBack__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite last = playLastPlatform(sprite);
+        if (last != null) {
+            playTeleportOnto(sprite, last);
+        }
     }
 
+    /**
+     * The potion: the player is teleported onto the end platform (group 37).
+     */
     public static void _TeleportToEnd__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[37].linkIterator(); it.hasNext();) {
+            BasicSprite end = it.next();
+            if (GameManager.isVisibleToLogic(end)) {
+                playTeleportOnto(sprite, end);
+                return;
+            }
+        }
     }
 
+    /**
+     * The player is teleported to (x, y), the middle of the top of a platform: it appears just
+     * over it (PLAY_TELEPORT_GAP) and drops onto it (Teleporting stays on until it lands; NumProp[19] keeps it
+     * from jumping meanwhile).
+     */
     public static void _Teleport__32(BasicSprite sprite, int x, int y) {
-        throw new UnsupportedOperationException("Part play-events");
+        Variables.global_intVolatile[20] = Variables.global_intVolatile[3];
+        sprite.NumProp[19] = Variables.global_intVolatile[3];
+        _destroyParachute__32(sprite);
+        BasicSprite box = sprite.InstProp[7].retrieveFirstSprite();
+        int boxHalf = box == null ? Indicators.getSpriteWidth(sprite) / 2 : Indicators.getSpriteWidth(box) / 2;
+        Actions.setPosition(sprite, x - sprite.NumProp[8] - boxHalf, y - Indicators.getSpriteHeight(sprite) - PLAY_TELEPORT_GAP);
+        playPlaceFollowers(sprite);
+        playSetMotion(sprite, 0, 0, 0);
+        _fall__32(sprite);
     }
 
     /**
@@ -402,8 +625,11 @@ public final class CustomEventHandler {
         Actions.setAnimationSequence(myManager, sprite, sprite.NumProp[3] == 0 ? FLOW_PRESSED : FLOW_RELEASED);
     }
 
+    /**
+     * The idle player blinks once, then goes on idling (the end of animation 1 starts it again).
+     */
     public static void _blink__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        Actions.setAnimationSequenceRunOnce(myManager, sprite, PLAY_BLINK_ANIMATION, true);
     }
 
     /**
@@ -555,20 +781,58 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * Puts the player (and its hitbox and parachute) at x.
+     */
     public static void _correctHorPos__32(BasicSprite sprite, int x) {
-        throw new UnsupportedOperationException("Part play-events");
+        Actions.setPositionX(sprite, x);
+        playPlaceFollowers(sprite);
     }
 
+    /**
+     * A player landed on this platform with its hitbox's middle at playerX: that place, measured
+     * from the platform's left edge and kept between its width less NumProp[12] and NumProp[12],
+     * is remembered (NumProp[9]) and the players on the platform are put there.
+     */
     public static void _correctPlayerPos__33(BasicSprite sprite, int playerX) {
-        throw new UnsupportedOperationException("Part play-events");
+        int width = Indicators.getSpriteWidth(sprite);
+        int most = Math.max(width / 2, Math.min(width, sprite.NumProp[12]));
+        sprite.NumProp[9] = Math.max(width - most, Math.min(most, playerX - Indicators.getSpritePositionX(sprite)));
+        for (BasicSpriteLinkIterator it = sprite.InstProp[16].getSpriteIterator(); it.hasNext();) {
+            BasicSprite player = it.next();
+            if (GameManager.isVisibleToLogic(player)) {
+                _correctXYPos__32(player);
+            }
+        }
     }
 
+    /**
+     * The balloon's tiles repeat every NumProp[2]: once it has drifted a whole tile out of place
+     * it is put back by a tile, so it never runs out.
+     */
     public static void _correctPos__71(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        int x = Indicators.getSpritePositionX(sprite);
+        if (sprite.NumProp[2] > 0) {
+            if (x > 0) {
+                Actions.setPositionX(sprite, x - sprite.NumProp[2]);
+            } else if (x < -sprite.NumProp[2]) {
+                Actions.setPositionX(sprite, x + sprite.NumProp[2]);
+            }
+        }
     }
 
+    /**
+     * Puts a standing player back on its platform (InstProp[4]): its feet on the platform's top,
+     * its hitbox at the place on the platform it landed on (the platform's NumProp[9]).
+     */
     public static void _correctXYPos__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite platform = sprite.InstProp[4].retrieveFirstSprite();
+        if (platform != null && sprite.NumProp[0] == 2880) {
+            BasicSprite box = sprite.InstProp[7].retrieveFirstSprite();
+            int boxHalf = box == null ? 0 : Indicators.getSpriteWidth(box) / 2;
+            Actions.setPosition(sprite, Indicators.getSpritePositionX(platform) + platform.NumProp[9] - sprite.NumProp[8] - boxHalf, Indicators.getSpritePositionY(platform) - Indicators.getSpriteHeight(sprite));
+            playPlaceFollowers(sprite);
+        }
     }
 
     /**
@@ -590,8 +854,16 @@ public final class CustomEventHandler {
         Actions.setPosition(hills, 0, myCanvas.myCurrentRoomLogicalHeight - Indicators.getSpriteHeight(hills));
     }
 
+    /**
+     * Gives the player its hitbox (group 35), the box that lands on platforms: it stands at the
+     * player's offsets NumProp[8], NumProp[9], knows its player (InstProp[1]) and moves with it
+     * (the player's InstProp[7]).
+     */
     public static void _createHitBox__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite box = playCreate(PLAY_HITBOX_TYPE, Indicators.getSpritePositionX(sprite) + sprite.NumProp[8], Indicators.getSpritePositionY(sprite) + sprite.NumProp[9], Indicators.getSpritePositionZ(sprite), true);
+        box.InstProp[1].addSprite(sprite);
+        sprite.InstProp[7].addSprite(box);
+        playSetMotion(sprite, Indicators.getSpriteVelocityX(sprite), Indicators.getSpriteVelocityY(sprite), sprite.myPhysicalSprite.AccelerationY);
     }
 
     /**
@@ -657,8 +929,19 @@ public final class CustomEventHandler {
         flowPlaceMenuButton(createSprite(50, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_MENU_Z));
     }
 
+    /**
+     * The player falls with its finger down: a parachute (group 36) opens over it and falls with
+     * it; if it is still open after PLAY_FEATHER_FALL_TIME, timer 1 hands out the feather fall
+     * badge.
+     */
     public static void _createParachute__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.InstProp[12].countValidSprites() == 0) {
+            BasicSprite parachute = playCreate(PLAY_PARACHUTE_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) - 2880, false);
+            sprite.InstProp[12].addSprite(parachute);
+            playPlaceFollowers(sprite);
+            playSetMotion(sprite, Indicators.getSpriteVelocityX(sprite), Indicators.getSpriteVelocityY(sprite), sprite.myPhysicalSprite.AccelerationY);
+            Actions.addTimedTask(1, sprite, PLAY_FEATHER_FALL_TIME, false);
+        }
     }
 
     /**
@@ -668,8 +951,18 @@ public final class CustomEventHandler {
         flowCanvas(114, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), 0, false);
     }
 
+    /**
+     * Lays the balloon's canvas items side by side, each a tile NumProp[2] wide, from its left
+     * edge.
+     */
     public static void _createTiles__71(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        int height = Indicators.getSpriteHeight(sprite);
+        for (int item = 0; item < PLAY_BALLOON_ITEMS; item++) {
+            sprite.myCanvasManager.setParam(item, 1, item * sprite.NumProp[2], false);
+            sprite.myCanvasManager.setParam(item, 2, 0, false);
+            sprite.myCanvasManager.setParam(item, 3, sprite.NumProp[2], false);
+            sprite.myCanvasManager.setParam(item, 4, height, false);
+        }
     }
 
     /**
@@ -680,8 +973,30 @@ public final class CustomEventHandler {
         flowSprite(51, FLOW_HUD_MARGIN, FLOW_HUD_MARGIN, 0, true);
     }
 
+    /**
+     * A top (group 64) settles on the platform under it: it rides on that platform (its
+     * InstProp[18]), in the middle of its top; NumProp[0] says whether it found one.
+     */
     public static void _createTop__64(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite under = null;
+        int middle = Indicators.getSpritePositionX(sprite) + Indicators.getSpriteWidth(sprite) / 2;
+        int feet = Indicators.getSpritePositionY(sprite) + Indicators.getSpriteHeight(sprite);
+        long best = Long.MAX_VALUE;
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[33].linkIterator(); it.hasNext();) {
+            BasicSprite platform = it.next();
+            int left = Indicators.getSpritePositionX(platform);
+            int gap = Indicators.getSpritePositionY(platform) - feet;
+            if (GameManager.isVisibleToLogic(platform) && middle >= left && middle <= left + Indicators.getSpriteWidth(platform) && gap >= -Indicators.getSpriteHeight(platform) && gap < best) {
+                best = gap;
+                under = platform;
+            }
+        }
+        sprite.NumProp[0] = under == null ? Variables.global_intVolatile[4] : Variables.global_intVolatile[3];
+        if (under != null) {
+            under.InstProp[18].addSprite(sprite);
+            Actions.setPosition(sprite, Indicators.getSpritePositionX(under) + (Indicators.getSpriteWidth(under) - Indicators.getSpriteWidth(sprite)) / 2, Indicators.getSpritePositionY(under) - Indicators.getSpriteHeight(sprite) + PLAY_TOP_SINK);
+            Actions.setVelocity(sprite, Indicators.getSpriteVelocityX(under), Indicators.getSpriteVelocityY(under));
+        }
     }
 
     /**
@@ -723,16 +1038,33 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * The player's parachute closes and goes away.
+     */
     public static void _destroyParachute__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        for (BasicSpriteLinkIterator it = sprite.InstProp[12].getSpriteIterator(); it.hasNext();) {
+            BasicSprite parachute = it.next();
+            if (GameManager.isVisibleToLogic(parachute)) {
+                Actions.destroySpriteDrawing(myManager, parachute, true);
+            }
+        }
+        sprite.InstProp[12].clear();
     }
 
+    /**
+     * The feathers fly off: their last animation (71) plays and then they are gone.
+     */
     public static void _destroy__191(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        Actions.setAnimationSequenceRunOnce(myManager, sprite, PLAY_FEATHERS_GONE_ANIMATION, false);
     }
 
+    /**
+     * The popup goes away with everything it holds (InstProp[3] and InstProp[7]).
+     */
     public static void _destroy_all__252(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playDestroyAll(sprite.InstProp[3]);
+        playDestroyAll(sprite.InstProp[7]);
+        Actions.destroySpriteDrawing(myManager, sprite, true);
     }
 
     /**
@@ -766,8 +1098,14 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * The player no longer stands on a platform: gravity (NumProp[15]) pulls it and its hitbox
+     * and parachute down, keeping their speed.
+     */
     public static void _fall__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[0] = 0;
+        playSetMotion(sprite, Indicators.getSpriteVelocityX(sprite), Indicators.getSpriteVelocityY(sprite), sprite.NumProp[15]);
+        Actions.setAnimationSequence(myManager, sprite, PLAY_FALL_ANIMATION);
     }
 
     /**
@@ -788,8 +1126,16 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * The platform gives its speed to the players standing on it.
+     */
     public static void _givespeed__33(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        for (BasicSpriteLinkIterator it = sprite.InstProp[16].getSpriteIterator(); it.hasNext();) {
+            BasicSprite player = it.next();
+            if (GameManager.isVisibleToLogic(player)) {
+                _moveWithPlatform__32(player, Indicators.getSpriteVelocityX(sprite), Indicators.getSpriteVelocityY(sprite));
+            }
+        }
     }
 
     /**
@@ -848,8 +1194,16 @@ public final class CustomEventHandler {
         showProgress(0);
     }
 
+    /**
+     * The game service's subscription dialog opens over the screen: it remembers the service's
+     * state (NumProp[0], compared when it closes) and holds its close button (group 212, in its
+     * InstProp[2]) in its top right corner.
+     */
     public static void _init__205(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[0] = Variables.global_intCloud[119];
+        BasicSprite close = playCreate(PLAY_CLOSE_BUTTON_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) + 2880, false);
+        Actions.setPosition(close, Indicators.getSpriteAABBX(sprite) + Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(close), Indicators.getSpriteAABBY(sprite));
+        sprite.InstProp[2].addSprite(close);
     }
 
     /**
@@ -860,20 +1214,53 @@ public final class CustomEventHandler {
         sprite.NumProp[3] = 0;
     }
 
+    /**
+     * In this level the players jump higher: their jump strength (NumProp[28]) is
+     * PLAY_HIGHER_JUMP.
+     */
     public static void _jumpHigher__48(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[32].linkIterator(); it.hasNext();) {
+            BasicSprite player = it.next();
+            if (GameManager.isVisibleToLogic(player)) {
+                player.NumProp[28] = PLAY_HIGHER_JUMP;
+            }
+        }
     }
 
+    /**
+     * The finger is down: the player's fall is held back by NumProp[17] while it stays down, and
+     * a player standing on a platform, neither busy (NumProp[19]) nor dizzy (until NumProp[13]),
+     * jumps at NumProp[14] (weakened by the mud it stands in, NumProp[26], and scaled by
+     * NumProp[28]) towards the other half of the screen.
+     */
     public static void _jump__32(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        playResetFallLimit(sprite);
+        if (sprite.NumProp[0] == 2880 && sprite.NumProp[19] == Variables.global_intVolatile[4] && Indicators.getTotalTimeElapsed(myCanvas) >= sprite.NumProp[13]) {
+            int speed = (int) ((long) sprite.NumProp[14] * sprite.NumProp[26] / 2880 * sprite.NumProp[28] / 2880);
+            playLeap(sprite, speed, playTowardsOtherSide(sprite) * PLAY_JUMP_SPEED_X);
+        }
     }
 
+    /**
+     * The sprite whose id (NumProp[14]) is id goes away.
+     */
     public static void _kill__266(BasicSprite sprite, int id_andJustALongName) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.NumProp[14] == id_andJustALongName) {
+            Actions.destroySpriteDrawing(myManager, sprite, true);
+        }
     }
 
+    /**
+     * The player lands on a platform whose top is at otherY: it stands (NumProp[0]) with its feet
+     * on that top, stops, and its fall limit is that of a player whose finger is up or down.
+     */
     public static void _land__32(BasicSprite sprite, int otherY) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[0] = 2880;
+        playSetMotion(sprite, 0, 0, 0);
+        Actions.setPositionY(sprite, otherY - Indicators.getSpriteHeight(sprite));
+        playPlaceFollowers(sprite);
+        playResetFallLimit(sprite);
+        Actions.setAnimationSequenceRunOnce(myManager, sprite, PLAY_LAND_ANIMATION, true);
     }
 
     /**
@@ -964,8 +1351,14 @@ public final class CustomEventHandler {
         myCanvas.setNextLevel(Defines.unPrecise(level) + FLOW_FIRST_LEVEL_ROOM - 1);
     }
 
+    /**
+     * A player standing on a platform moves at the platform's speed (xspeed, yspeed), with its
+     * hitbox and parachute.
+     */
     public static void _moveWithPlatform__32(BasicSprite sprite, int xspeed, int yspeed) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.NumProp[0] == 2880) {
+            playSetMotion(sprite, xspeed, yspeed, 0);
+        }
     }
 
     /**
@@ -1295,8 +1688,21 @@ public final class CustomEventHandler {
         flowOpenPauseMenu();
     }
 
+    /**
+     * A world's door was tapped: the door of world id (NumProp[0]) opens that world, whose level
+     * selection (group 13) is built, and it becomes the current world.
+     */
     public static void _onTouch__98(BasicSprite sprite, int id) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.NumProp[0] == id) {
+            Variables.global_intCloud[39] = id;
+            for (BasicSpriteLinkIterator it = GameManager.groupsArray[13].linkIterator(); it.hasNext();) {
+                BasicSprite selection = it.next();
+                if (GameManager.isVisibleToLogic(selection)) {
+                    customEventArgs.put("worldID", id);
+                    _buildLevelSelection__13(selection, id);
+                }
+            }
+        }
     }
 
     /**
@@ -1317,12 +1723,24 @@ public final class CustomEventHandler {
         }
     }
 
+    /**
+     * The pickup is taken (the level controller has counted it): a flash (group 200) takes its
+     * place and it goes away.
+     */
     public static void _on_pick_up__58(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        BasicSprite flash = playCreate(PLAY_FLASH_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) + 2880, false);
+        playCentre(flash, sprite);
+        Actions.destroySpriteDrawing(myManager, sprite, true);
     }
 
+    /**
+     * The switch numbered id is off: its platforms stop, with the players on them.
+     */
     public static void _platformOff__63(BasicSprite sprite, int id) {
-        throw new UnsupportedOperationException("Part play-events");
+        if (sprite.NumProp[2] == id) {
+            sprite.NumProp[0] = 0;
+            playRunPlatform(sprite, 0);
+        }
     }
 
     public static void _playButtonSound__114(BasicSprite sprite) {
@@ -1416,8 +1834,12 @@ public final class CustomEventHandler {
         Variables.savePersistentVariables();
     }
 
+    /**
+     * The balloon drifts at speed (kept in NumProp[3]).
+     */
     public static void _setSpeed__71(BasicSprite sprite, long speed) {
-        throw new UnsupportedOperationException("Part play-events");
+        sprite.NumProp[3] = (int) speed;
+        Actions.setVelocityX(sprite, (int) speed);
     }
 
     /**
@@ -1463,16 +1885,36 @@ public final class CustomEventHandler {
         Actions.addTimedTask(50, sprite, 1, false);
     }
 
+    /**
+     * The worlds have slid into place: the door stops.
+     */
     public static void _stop__98(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        Actions.setVelocity(sprite, 0, 0);
     }
 
+    /**
+     * The level pages have turned: the door stops.
+     */
     public static void _stop__99(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        Actions.setVelocity(sprite, 0, 0);
     }
 
+    /**
+     * The tutorial shows where to try: a bracket (group 133) around the player and a hint board
+     * (group 134) in the middle of the screen; the next touch takes them away.
+     */
     public static void _tryThis__62(BasicSprite sprite) {
-        throw new UnsupportedOperationException("Part play-events");
+        int screenX = Indicators.getScreenPositionX();
+        int screenY = Indicators.getScreenPositionY();
+        BasicSprite board = playCreate(PLAY_HINT_BOARD_TYPE, screenX, screenY, PLAY_HINT_Z, true);
+        Actions.setPosition(board, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(board)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(board)) / 2);
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[32].linkIterator(); it.hasNext();) {
+            BasicSprite player = it.next();
+            if (GameManager.isVisibleToLogic(player)) {
+                BasicSprite bracket = playCreate(PLAY_HINT_BRACKET_TYPE, screenX, screenY, PLAY_HINT_Z, false);
+                playCentre(bracket, player);
+            }
+        }
     }
 
     /**
@@ -2161,5 +2603,322 @@ public final class CustomEventHandler {
             myManager.excludeFromFreeze(it.next());
         }
         Actions.freezeAll(true);
+    }
+
+    /**
+     * The horizontal speed of the player's jumps, precise units a second.
+     */
+    private static final int PLAY_JUMP_SPEED_X = 144000;
+
+    /**
+     * The speed the player falls at most with its finger up (its NumProp[16] to start with).
+     */
+    private static final int PLAY_FALL_SPEED = 432000;
+
+    /**
+     * How much higher than a jump a bouncer throws the player (precise factor of its jump speed).
+     */
+    private static final int PLAY_BOUNCER_BOOST = 4320;
+
+    /**
+     * The jump strength of the players in a level of group 48 (precise factor).
+     */
+    private static final int PLAY_HIGHER_JUMP = 3600;
+
+    /**
+     * How long a round of dizziness lasts, in milliseconds.
+     */
+    private static final int PLAY_DIZZY_TIME = 3000;
+
+    /**
+     * How long the player must glide under its parachute for the feather fall badge, in
+     * milliseconds.
+     */
+    private static final int PLAY_FEATHER_FALL_TIME = 3000;
+
+    /**
+     * How many crumbs fall from a crumbling platform (precise).
+     */
+    private static final int PLAY_CRUMBS = 8640;
+
+    /**
+     * How many of an item the store sells at once (precise), as many as a tutorial gives.
+     */
+    private static final int PLAY_ITEM_AMOUNT = 14400;
+
+    /**
+     * How far a top or flame stands into the top of its platform.
+     */
+    private static final int PLAY_TOP_SINK = 20160;
+
+    /**
+     * How high over its platform a teleported player appears, so that it drops onto it.
+     */
+    private static final int PLAY_TELEPORT_GAP = 5760;
+
+    private static final int PLAY_DIALOG_MARGIN = 14400;
+
+    private static final int PLAY_SPARKLES = 3;
+
+    private static final int PLAY_BALLOON_ITEMS = 6;
+
+    private static final int PLAY_HINT_Z = 2880000;
+
+    private static final int PLAY_HITBOX_TYPE = 35;
+
+    private static final int PLAY_PARACHUTE_TYPE = 36;
+
+    private static final int PLAY_FLAME_TYPE = 34;
+
+    private static final int PLAY_FLASH_TYPE = 200;
+
+    private static final int PLAY_SPARKLE_TYPE = 190;
+
+    private static final int PLAY_HINT_BOARD_TYPE = 134;
+
+    private static final int PLAY_HINT_BRACKET_TYPE = 133;
+
+    private static final int PLAY_LAVA_BUTTON_TYPE = 180;
+
+    private static final int PLAY_ITEM_BUTTON_TYPE = 185;
+
+    private static final int PLAY_OK_BUTTON_TYPE = 209;
+
+    private static final int PLAY_CLOSE_BUTTON_TYPE = 212;
+
+    /**
+     * The crumbs a crumbling platform drops: both fall and go when they leave the screen.
+     */
+    private static final int[] PLAY_CRUMB_TYPES = {157, 177};
+
+    private static final int PLAY_FALL_ANIMATION = 33;
+
+    private static final int PLAY_LAND_ANIMATION = 1;
+
+    private static final int PLAY_BLINK_ANIMATION = 31;
+
+    private static final int PLAY_DROP_HANGING_ANIMATION = 11;
+
+    private static final int PLAY_FEATHERS_GONE_ANIMATION = 71;
+
+    private static final int PLAY_SPRING_ANIMATION = 58;
+
+
+    /**
+     * Makes a sprite (a canvas-only one when canvas is set) and runs its create events, as
+     * createSprite does.
+     */
+    private static BasicSprite playCreate(int type, int x, int y, int z, boolean canvas) {
+        BasicSprite sprite = playMake(type, x, y, z, canvas);
+        playRunCreate(sprite);
+        return sprite;
+    }
+
+    /**
+     * Makes a sprite without running its create events yet (see playRunCreate).
+     */
+    private static BasicSprite playMake(int type, int x, int y, int z, boolean canvas) {
+        return canvas ? LevelInitData.Instance.createCanvasOnlySprite(type, x, y, z, false, true) : LevelInitData.Instance.createAnimatableSprite(type, x, y, z, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
+    }
+
+    /**
+     * Runs the create events of a new sprite with the current sprite as its father.
+     */
+    private static void playRunCreate(BasicSprite sprite) {
+        BasicSprite savedFirstSprite = Variables.firstSprite;
+        BasicSprite savedFatherSprite = Variables.fatherSprite;
+        BasicSprite savedGroupElement = Variables.groupElementIndex;
+        Variables.fatherSprite = Variables.firstSprite;
+        Variables.firstSprite = sprite;
+        Variables.groupElementIndex = sprite;
+        LevelInitData.onNewSprite(sprite);
+        Variables.firstSprite = savedFirstSprite;
+        Variables.fatherSprite = savedFatherSprite;
+        Variables.groupElementIndex = savedGroupElement;
+    }
+
+    /**
+     * Puts the sprite's middle on the other sprite's middle.
+     */
+    private static void playCentre(BasicSprite sprite, BasicSprite on) {
+        Actions.setPosition(sprite, Indicators.getSpritePositionX(on) + (Indicators.getSpriteWidth(on) - Indicators.getSpriteWidth(sprite)) / 2, Indicators.getSpritePositionY(on) + (Indicators.getSpriteHeight(on) - Indicators.getSpriteHeight(sprite)) / 2);
+    }
+
+    /**
+     * Gives the player and what moves with it (its hitbox, InstProp[7], and its parachute,
+     * InstProp[12]) the same speed and fall.
+     */
+    private static void playSetMotion(BasicSprite player, int vx, int vy, int ay) {
+        Actions.setVelocity(player, vx, vy);
+        Actions.setAccelerationY(player, ay);
+        playSetMotion(player.InstProp[7], vx, vy, ay);
+        playSetMotion(player.InstProp[12], vx, vy, ay);
+    }
+
+    private static void playSetMotion(SpriteCollection sprites, int vx, int vy, int ay) {
+        for (BasicSpriteLinkIterator it = sprites.getSpriteIterator(); it.hasNext();) {
+            BasicSprite sprite = it.next();
+            if (GameManager.isVisibleToLogic(sprite)) {
+                Actions.setVelocity(sprite, vx, vy);
+                Actions.setAccelerationY(sprite, ay);
+            }
+        }
+    }
+
+    /**
+     * Puts the player's hitbox at its offsets (NumProp[8], NumProp[9]) and its parachute over its
+     * head.
+     */
+    private static void playPlaceFollowers(BasicSprite player) {
+        int x = Indicators.getSpritePositionX(player);
+        int y = Indicators.getSpritePositionY(player);
+        for (BasicSpriteLinkIterator it = player.InstProp[7].getSpriteIterator(); it.hasNext();) {
+            BasicSprite box = it.next();
+            if (GameManager.isVisibleToLogic(box)) {
+                Actions.setPosition(box, x + player.NumProp[8], y + player.NumProp[9]);
+            }
+        }
+        for (BasicSpriteLinkIterator it = player.InstProp[12].getSpriteIterator(); it.hasNext();) {
+            BasicSprite parachute = it.next();
+            if (GameManager.isVisibleToLogic(parachute)) {
+                Actions.setPosition(parachute, x + (Indicators.getSpriteWidth(player) - Indicators.getSpriteWidth(parachute)) / 2, y - Indicators.getSpriteHeight(parachute) + player.NumProp[8]);
+            }
+        }
+    }
+
+    /**
+     * The player's fall limit (NumProp[16]): PLAY_FALL_SPEED, less NumProp[17] while its finger
+     * is down (NumProp[18]); lifting the finger gives NumProp[17] back.
+     */
+    private static void playResetFallLimit(BasicSprite player) {
+        player.NumProp[16] = player.NumProp[18] == Variables.global_intVolatile[3] ? PLAY_FALL_SPEED - player.NumProp[17] : PLAY_FALL_SPEED;
+    }
+
+    /**
+     * 1 when the player is on the left half of the screen, so that it jumps right, -1 otherwise.
+     */
+    private static int playTowardsOtherSide(BasicSprite player) {
+        int middle = Indicators.getSpritePositionX(player) + Indicators.getSpriteWidth(player) / 2;
+        return middle < Indicators.getScreenPositionX() + Indicators.getCanvasWidth(myCanvas) / 2 ? 1 : -1;
+    }
+
+    /**
+     * The player leaves the ground: up at speed and sideways at vx, pulled down by NumProp[15].
+     */
+    private static void playLeap(BasicSprite player, int speed, int vx) {
+        player.NumProp[0] = 0;
+        playSetMotion(player, vx, -speed, player.NumProp[15]);
+    }
+
+    /**
+     * Teleports the player onto the middle of the platform's top.
+     */
+    private static void playTeleportOnto(BasicSprite player, BasicSprite platform) {
+        int x = Indicators.getSpritePositionX(platform) + Indicators.getSpriteWidth(platform) / 2;
+        int y = Indicators.getSpritePositionY(platform);
+        customEventArgs.put("x", x);
+        customEventArgs.put("y", y);
+        _Teleport__32(player, x, y);
+    }
+
+    /**
+     * The last platform the player stood on that is still there (InstProp[30]), or null.
+     */
+    private static BasicSprite playLastPlatform(BasicSprite player) {
+        BasicSprite last = null;
+        for (BasicSpriteLinkIterator it = player.InstProp[30].getSpriteIterator(); it.hasNext();) {
+            BasicSprite platform = it.next();
+            if (GameManager.isVisibleToLogic(platform)) {
+                last = platform;
+            }
+        }
+        return last;
+    }
+
+    /**
+     * The platform moves at vx and carries the players on it.
+     */
+    private static void playRunPlatform(BasicSprite platform, int vx) {
+        Actions.setVelocityX(platform, vx);
+        _givespeed__33(platform);
+    }
+
+    /**
+     * The bouncers spring (animation 58).
+     */
+    private static void playSpring(SpriteCollection bouncers) {
+        for (BasicSpriteLinkIterator it = bouncers.getSpriteIterator(); it.hasNext();) {
+            BasicSprite bouncer = it.next();
+            if (GameManager.isVisibleToLogic(bouncer) && bouncer.myPhysicalSprite.myMovableSprite != null) {
+                Actions.setAnimationSequenceRunOnce(myManager, bouncer, PLAY_SPRING_ANIMATION, true);
+            }
+        }
+    }
+
+    /**
+     * Sets the property of every sprite of the group.
+     */
+    private static void playSetAll(int group, int property, int value) {
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
+            BasicSprite sprite = it.next();
+            if (GameManager.isVisibleToLogic(sprite)) {
+                sprite.NumProp[property] = value;
+            }
+        }
+    }
+
+    private static void playDestroyAll(SpriteCollection sprites) {
+        for (BasicSpriteLinkIterator it = sprites.getSpriteIterator(); it.hasNext();) {
+            BasicSprite sprite = it.next();
+            if (GameManager.isVisibleToLogic(sprite)) {
+                Actions.destroySpriteDrawing(myManager, sprite, true);
+            }
+        }
+    }
+
+    /**
+     * The store shows the item (CurrentItem, NumProp[0], kept among the item ids 0 to the
+     * highest of NumProp[1] to NumProp[4]); its change event shows it.
+     */
+    private static void playShowItem(BasicSprite store, int item) {
+        int count = 2880 + Math.max(Math.max(store.NumProp[1], store.NumProp[2]), Math.max(store.NumProp[3], store.NumProp[4]));
+        int previous = store.NumProp[0];
+        store.NumProp[0] = ((item % count) + count) % count;
+        if (previous != store.NumProp[0]) {
+            myCanvas.variableChangedEvent(8, store);
+        }
+    }
+
+    /**
+     * The store's buy button for the item id: amount of them at price coins (group 102's
+     * NumProp[5], NumProp[6], NumProp[7]), under the middle of the screen, in place of the item
+     * shown before (the store's InstProp[11]). Its create events are still to run.
+     */
+    private static BasicSprite playStoreButton(BasicSprite store, int type, int id, int amount, int price) {
+        playDestroyAll(store.InstProp[11]);
+        store.InstProp[11].clear();
+        int screenX = Indicators.getScreenPositionX();
+        int screenY = Indicators.getScreenPositionY();
+        BasicSprite button = playMake(type, screenX, screenY, PLAY_HINT_Z, false);
+        Actions.setPosition(button, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(button)) / 2, screenY + Indicators.getCanvasHeight(myCanvas) * 2 / 3);
+        button.NumProp[5] = id;
+        button.NumProp[6] = amount;
+        button.NumProp[7] = price;
+        store.InstProp[11].addSprite(button);
+        return button;
+    }
+
+    /**
+     * A dialog's buttons: its button (group 209) under its middle and its close button (group
+     * 212) in its top right corner, held in its collection.
+     */
+    private static void playDialogButtons(BasicSprite dialog, SpriteCollection buttons) {
+        int z = Indicators.getSpritePositionZ(dialog) + 2880;
+        BasicSprite ok = playCreate(PLAY_OK_BUTTON_TYPE, Indicators.getSpritePositionX(dialog), Indicators.getSpritePositionY(dialog), z, false);
+        Actions.setPosition(ok, Indicators.getSpritePositionX(dialog) + (Indicators.getSpriteWidth(dialog) - Indicators.getSpriteWidth(ok)) / 2, Indicators.getSpritePositionY(dialog) + Indicators.getSpriteHeight(dialog) - Indicators.getSpriteHeight(ok) - PLAY_DIALOG_MARGIN);
+        buttons.addSprite(ok);
+        BasicSprite close = playCreate(PLAY_CLOSE_BUTTON_TYPE, Indicators.getSpritePositionX(dialog), Indicators.getSpritePositionY(dialog), z, false);
+        Actions.setPosition(close, Indicators.getSpritePositionX(dialog) + Indicators.getSpriteWidth(dialog) - Indicators.getSpriteWidth(close), Indicators.getSpritePositionY(dialog));
+        buttons.addSprite(close);
     }
 }
