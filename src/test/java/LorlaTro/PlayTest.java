@@ -327,6 +327,29 @@ public class PlayTest {
         assertTrue(y(bouncer) - top > 150 * PX);
     }
 
+    /**
+     * Level 22's turning platforms (type 73, also platforms of group 33) carry a player round.
+     */
+    @Test
+    public void aTurningPlatformCarriesThePlayerRoundItsCentre() {
+        enterLevel(22);
+        BasicSprite turning = null;
+        for (int t = 0; turning == null && t < 6000; t += 33) {
+            myCanvas.iterate(33);
+            for (BasicSpriteLinkIterator it = GameManager.groupsArray[73].linkIterator(); it.hasNext();) {
+                BasicSprite platform = it.next();
+                turning = platform.NumProp[3] > 160 * PX && platform.NumProp[3] < 175 * PX ? platform : turning;
+            }
+        }
+        dropOnto(turning);
+        int angle = turning.NumProp[3];
+        run(1000);
+
+        assertTrue(standing());
+        assertTrue(turning.NumProp[3] != angle);
+        assertEquals(y(turning), feet());
+    }
+
     @Test
     public void aTeleporterMovesThePlayerOntoItsPair() {
         enterLevel(25);
