@@ -191,7 +191,7 @@ public class PlayTest {
     }
 
     @Test
-    public void aShortTapFallsShortAndThePlayerFallsOutOfTheRoom() {
+    public void aShortTapFallsShortAndFallingOutOfTheRoomFailsTheLevel() {
         enterLevel(1);
 
         tap(33);
@@ -200,6 +200,7 @@ public class PlayTest {
         assertFalse(standing());
         assertTrue(y(myPlayer) > myCanvas.myCurrentRoomLogicalHeight);
         assertEquals(PX, myPlayer.NumProp[2]);
+        assertEquals("the level has failed", 2 * PX, first(30).NumProp[8]);
     }
 
     /**
