@@ -177,7 +177,7 @@ public final class CustomEventHandler {
      * PLAY_ITEM_AMOUNT of them at NumProp[6] coins.
      */
     public static void _CreateFire__16(BasicSprite sprite) {
-        playRunCreate(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[2], PLAY_ITEM_AMOUNT, sprite.NumProp[6]));
+        runCreateEvents(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[2], PLAY_ITEM_AMOUNT, sprite.NumProp[6]));
     }
 
     /**
@@ -201,7 +201,7 @@ public final class CustomEventHandler {
      * PLAY_ITEM_AMOUNT of them at NumProp[8] coins.
      */
     public static void _CreateHourGlass__16(BasicSprite sprite) {
-        playRunCreate(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[4], PLAY_ITEM_AMOUNT, sprite.NumProp[8]));
+        runCreateEvents(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[4], PLAY_ITEM_AMOUNT, sprite.NumProp[8]));
     }
 
     /**
@@ -212,7 +212,7 @@ public final class CustomEventHandler {
     public static void _CreateLavaWorld__16(BasicSprite sprite, long not_in_shop, long next_action) {
         BasicSprite button = playStoreButton(sprite, PLAY_LAVA_BUTTON_TYPE, sprite.NumProp[3], (int) next_action, sprite.NumProp[5]);
         button.NumProp[0] = (int) not_in_shop;
-        playRunCreate(button);
+        runCreateEvents(button);
     }
 
     /**
@@ -251,7 +251,7 @@ public final class CustomEventHandler {
      * them at NumProp[7] coins.
      */
     public static void _CreatePotion__16(BasicSprite sprite) {
-        playRunCreate(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[1], PLAY_ITEM_AMOUNT, sprite.NumProp[7]));
+        runCreateEvents(playStoreButton(sprite, PLAY_ITEM_BUTTON_TYPE, sprite.NumProp[1], PLAY_ITEM_AMOUNT, sprite.NumProp[7]));
     }
 
     /**
@@ -1964,6 +1964,15 @@ public final class CustomEventHandler {
      */
     private static BasicSprite createSprite(int type, int x, int y, int z) {
         BasicSprite sprite = LevelInitData.Instance.createAnimatableSprite(type, x, y, z, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
+        runCreateEvents(sprite);
+        return sprite;
+    }
+
+    /**
+     * Runs the create events of a new sprite with the current sprite as its father, leaving
+     * firstSprite, fatherSprite and groupElementIndex as they were.
+     */
+    private static void runCreateEvents(BasicSprite sprite) {
         BasicSprite savedFirstSprite = Variables.firstSprite;
         BasicSprite savedFatherSprite = Variables.fatherSprite;
         BasicSprite savedGroupElement = Variables.groupElementIndex;
@@ -1974,7 +1983,6 @@ public final class CustomEventHandler {
         Variables.firstSprite = savedFirstSprite;
         Variables.fatherSprite = savedFatherSprite;
         Variables.groupElementIndex = savedGroupElement;
-        return sprite;
     }
 
     /**
@@ -2027,7 +2035,7 @@ public final class CustomEventHandler {
     private static final int FLOW_REGULAR_LEVELS = 24;
 
     /**
-     * Level N is room N + 2 + FLOW_FIRST_LEVEL_ROOM - 3, that is room N + 3.
+     * The room of level 1; level N is room N + FLOW_FIRST_LEVEL_ROOM - 1, that is room N + 3.
      */
     private static final int FLOW_FIRST_LEVEL_ROOM = 4;
 
@@ -2181,7 +2189,7 @@ public final class CustomEventHandler {
      */
     private static BasicSprite flowSprite(int type, int x, int y, int z, boolean isStatic) {
         BasicSprite sprite = LevelInitData.Instance.createAnimatableSprite(type, x, y, z, isStatic, ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
-        flowRunCreate(sprite);
+        runCreateEvents(sprite);
         return sprite;
     }
 
@@ -2190,21 +2198,8 @@ public final class CustomEventHandler {
      */
     private static BasicSprite flowCanvas(int type, int x, int y, int z, boolean isStatic) {
         BasicSprite sprite = LevelInitData.Instance.createCanvasOnlySprite(type, x, y, z, isStatic, true);
-        flowRunCreate(sprite);
+        runCreateEvents(sprite);
         return sprite;
-    }
-
-    private static void flowRunCreate(BasicSprite sprite) {
-        BasicSprite savedFirstSprite = Variables.firstSprite;
-        BasicSprite savedFatherSprite = Variables.fatherSprite;
-        BasicSprite savedGroupElement = Variables.groupElementIndex;
-        Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = sprite;
-        Variables.groupElementIndex = sprite;
-        LevelInitData.onNewSprite(sprite);
-        Variables.firstSprite = savedFirstSprite;
-        Variables.fatherSprite = savedFatherSprite;
-        Variables.groupElementIndex = savedGroupElement;
     }
 
     /**
@@ -2710,31 +2705,15 @@ public final class CustomEventHandler {
      */
     private static BasicSprite playCreate(int type, int x, int y, int z, boolean canvas) {
         BasicSprite sprite = playMake(type, x, y, z, canvas);
-        playRunCreate(sprite);
+        runCreateEvents(sprite);
         return sprite;
     }
 
     /**
-     * Makes a sprite without running its create events yet (see playRunCreate).
+     * Makes a sprite without running its create events yet (see runCreateEvents).
      */
     private static BasicSprite playMake(int type, int x, int y, int z, boolean canvas) {
         return canvas ? LevelInitData.Instance.createCanvasOnlySprite(type, x, y, z, false, true) : LevelInitData.Instance.createAnimatableSprite(type, x, y, z, false, platforms.base.ResourceManager.mySpriteToDefaultAnimationMapping[type], true);
-    }
-
-    /**
-     * Runs the create events of a new sprite with the current sprite as its father.
-     */
-    private static void playRunCreate(BasicSprite sprite) {
-        BasicSprite savedFirstSprite = Variables.firstSprite;
-        BasicSprite savedFatherSprite = Variables.fatherSprite;
-        BasicSprite savedGroupElement = Variables.groupElementIndex;
-        Variables.fatherSprite = Variables.firstSprite;
-        Variables.firstSprite = sprite;
-        Variables.groupElementIndex = sprite;
-        LevelInitData.onNewSprite(sprite);
-        Variables.firstSprite = savedFirstSprite;
-        Variables.fatherSprite = savedFatherSprite;
-        Variables.groupElementIndex = savedGroupElement;
     }
 
     /**
