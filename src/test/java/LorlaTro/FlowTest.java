@@ -4,15 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static LorlaTro.TestGame.count;
+import static LorlaTro.TestGame.find;
 
-import LorlaTro.events.GameManager;
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
-import LorlaTro.tools.Defines;
-import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
-
-import com.mominis.runtime.BasicSpriteLinkIterator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -28,59 +25,19 @@ public class FlowTest {
 
     @Before
     public void freshMainMenu() {
-        myCanvas = TestGame.start();
-        TestGame.runUntilRoom(myCanvas, 2, 300);
-        while (myCanvas.getBasicScreen() != null && myCanvas.getBasicScreen().isVisible()) {
-            myCanvas.popScreen();
-        }
-        Variables.global_intCloud[38] = 0;
-        leaveFor(2);
+        myCanvas = TestGame.freshMainMenu();
     }
 
     private void leaveFor(int room) {
-        myCanvas.setNextLevel(room);
-        run(1);
-        TestGame.runUntilRoom(myCanvas, room, 300);
-        run(2);
+        TestGame.leaveFor(myCanvas, room);
     }
 
     private void run(int iterations) {
-        for (int i = 0; i < iterations; i++) {
-            myCanvas.iterate(33);
-        }
-    }
-
-    private static int count(int group) {
-        int n = 0;
-        for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
-            n += GameManager.isVisibleToLogic(it.next()) ? 1 : 0;
-        }
-        return n;
-    }
-
-    private static BasicSprite find(int group, int prop, int value) {
-        for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
-            BasicSprite s = it.next();
-            if (GameManager.isVisibleToLogic(s) && (prop < 0 || s.NumProp[prop] == value)) {
-                return s;
-            }
-        }
-        return null;
+        TestGame.run(myCanvas, iterations);
     }
 
     private void tap(BasicSprite s) {
-        int x = Indicators.getSpritePositionX(s) + Indicators.getSpriteWidth(s) / 2;
-        int y = Indicators.getSpritePositionY(s) + Indicators.getSpriteHeight(s) / 2;
-        if (!s.myPhysicalSprite.IsStatic) {
-            x -= Indicators.getScreenPositionX();
-            y -= Indicators.getScreenPositionY();
-        }
-        x = (int) (x / Defines.InternalToLogicalWidthRatio);
-        y = (int) (y / Defines.InternalToLogicalHeightRatio);
-        myCanvas.pointerPressed(x, y);
-        run(2);
-        myCanvas.pointerReleased(x, y);
-        run(1);
+        TestGame.tap(myCanvas, s);
     }
 
     private void openLevelSelection() {

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static LorlaTro.TestGame.count;
 
 import LorlaTro.events.CustomEventHandler;
 import LorlaTro.events.GameManager;
@@ -112,21 +113,7 @@ public class PlayTest {
     }
 
     private static BasicSprite first(int group) {
-        for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
-            BasicSprite sprite = it.next();
-            if (GameManager.isVisibleToLogic(sprite)) {
-                return sprite;
-            }
-        }
-        return null;
-    }
-
-    private static int count(int group) {
-        int count = 0;
-        for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
-            count += GameManager.isVisibleToLogic(it.next()) ? 1 : 0;
-        }
-        return count;
+        return TestGame.find(group, -1, 0);
     }
 
     /**
