@@ -645,8 +645,7 @@ public final class CustomEventHandler {
         sprite.NumProp[14] = world;
         sprite.NumProp[20] = Variables.global_intVolatile[3];
         sprite.NumProp[22] = 2880;
-        flowDestroyGroup(110);
-        flowDestroyGroup(179);
+        flowClearMainMenu();
         flowDestroyGroup(FLOW_BACK_BUTTON);
         flowDestroyGroup(FLOW_STORE_BUTTON);
         flowClearLevelPage();
@@ -2100,6 +2099,11 @@ public final class CustomEventHandler {
     private static final int FLOW_HILLS = 81;
 
     /**
+     * The main menu's own items: the play and music buttons.
+     */
+    private static final int[] FLOW_MAIN_MENU = {110, 179};
+
+    /**
      * The parts of the game service's download dialog: panel, text, install, cancel, and what
      * the game service is.
      */
@@ -2200,6 +2204,15 @@ public final class CustomEventHandler {
         BasicSprite sprite = LevelInitData.Instance.createCanvasOnlySprite(type, x, y, z, isStatic, true);
         runCreateEvents(sprite);
         return sprite;
+    }
+
+    /**
+     * The main menu's own items (_buildMainMenu__11 makes them) go.
+     */
+    private static void flowClearMainMenu() {
+        for (int i = 0; i < FLOW_MAIN_MENU.length; i++) {
+            flowDestroyGroup(FLOW_MAIN_MENU[i]);
+        }
     }
 
     /**
