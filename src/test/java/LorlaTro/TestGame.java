@@ -59,6 +59,16 @@ public final class TestGame {
         return canvas;
     }
 
+    /**
+     * The main menu room rebuilt as on the way back from a level: the level selection of the
+     * world (1 to 4) shows at once (cloud slots 38 and 39), as a level's levels button asks.
+     */
+    public static void openLevelSelection(BasicCanvas canvas, int world) {
+        Variables.global_intCloud[38] = 2880;
+        Variables.global_intCloud[39] = world * 2880;
+        leaveFor(canvas, 2);
+    }
+
     public static void run(BasicCanvas canvas, int iterations) {
         for (int i = 0; i < iterations; i++) {
             canvas.iterate(33);
