@@ -14,6 +14,7 @@ import LorlaTro.tools.Actions;
 import LorlaTro.LevelInitData;
 import LorlaTro.tools.BasicSprite;
 
+import com.mominis.platform.Platform;
 import com.mominis.runtime.StringIntMap;
 import com.mominis.support.MemorySupport;
 
@@ -27,6 +28,11 @@ public final class CustomEventHandler {
 
     private static BasicCanvas myCanvas;
     private static GameManager myManager;
+
+    /**
+     * Set when the opening ends, so that the main menu after it shows the start's dialogs.
+     */
+    private static boolean myStartDialogsDue;
 
     public CustomEventHandler(BasicCanvas canvas, GameManager manager) {
         myCanvas = canvas;
@@ -357,7 +363,7 @@ public final class CustomEventHandler {
      * button (group 212) in its top right corner, both in its InstProp[1].
      */
     public static void _Init__208(BasicSprite sprite) {
-        playDialogButtons(sprite, sprite.InstProp[1]);
+        playDialogButtons(sprite, sprite.InstProp[1], PLAY_OK_BUTTON_TYPE, PLAY_CLOSE_BUTTON_TYPE);
     }
 
     /**
@@ -365,7 +371,7 @@ public final class CustomEventHandler {
      * button (group 212) in its top right corner, both in its InstProp[1].
      */
     public static void _Init__211(BasicSprite sprite) {
-        playDialogButtons(sprite, sprite.InstProp[1]);
+        playDialogButtons(sprite, sprite.InstProp[1], PLAY_OK_BUTTON_TYPE, PLAY_CLOSE_BUTTON_TYPE);
     }
 
     /**
@@ -378,9 +384,9 @@ public final class CustomEventHandler {
     /**
      * The locked level's dialog opens for level lvl (kept in NumProp[0]): while it shows, the
      * level selection under it takes no touches (what its destroy event gives back: group 113's
-     * NumProp[5], group 13's NumProp[22], the NumProp[1] of groups 135 and 206), and it holds a
-     * pay button (group 209) under its middle and a close button (group 212) in its top right
-     * corner (its InstProp[2]).
+     * NumProp[5], group 13's NumProp[22], the NumProp[1] of groups 135 and 206), and it holds its
+     * pay button (group 241, _onButton__241) under its middle and its close button (group 242,
+     * _onButton__242) in its top right corner (its InstProp[2]).
      */
     public static void _Init__240(BasicSprite sprite, int lvl) {
         sprite.NumProp[0] = lvl;
@@ -388,7 +394,7 @@ public final class CustomEventHandler {
         playSetAll(13, 22, 0);
         playSetAll(135, 1, 0);
         playSetAll(206, 1, 0);
-        playDialogButtons(sprite, sprite.InstProp[2]);
+        playDialogButtons(sprite, sprite.InstProp[2], PLAY_PAY_BUTTON_TYPE, PLAY_DIALOG_CLOSE_TYPE);
     }
 
     /**
@@ -672,6 +678,7 @@ public final class CustomEventHandler {
         Actions.setPosition(play, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(play)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(play)) / 2);
         BasicSprite music = createSprite(179, screenX, screenY, 28800);
         Actions.setPosition(music, screenX + Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(music) - 14400, screenY + 14400);
+        flowStartDialogs();
     }
 
     /**
@@ -1577,19 +1584,39 @@ public final class CustomEventHandler {
     }
 
     /**
-     * The main menu button: the main menu room starts (its main menu, not the level selection).
+     * The button of the game service's dialog (group 208) opens the game service's missions, and
+     * that of the promotion (group 211) the promotion's link; either dialog then closes. Held by
+     * neither, it is the main menu button: the main menu room starts (its main menu, not the
+     * level selection).
      */
     public static void _onButton__209(BasicSprite sprite) {
         flowClick();
-        Variables.global_intCloud[38] = 0;
-        myCanvas.setNextLevel(2);
+        BasicSprite dialog = flowDialogOf(sprite);
+        if (dialog == null) {
+            Variables.global_intCloud[38] = 0;
+            myCanvas.setNextLevel(2);
+            return;
+        }
+        if (dialog.myGroups[0] == FLOW_SERVICE_NOTICE) {
+            Actions.openGameMissions();
+        } else {
+            Actions.openUrlAction(Indicators.getPromotionUrl(dialog));
+        }
+        Actions.destroySpriteDrawing(myManager, dialog, true);
     }
 
     /**
-     * The tutorial's button: the tutorial's signs and the button go.
+     * The close button of the game service's dialog or the promotion closes it (its destroy
+     * event takes its buttons). Held by neither, it is the tutorial's button: the tutorial's
+     * signs and the button go.
      */
     public static void _onButton__212(BasicSprite sprite) {
         flowClick();
+        BasicSprite dialog = flowDialogOf(sprite);
+        if (dialog != null) {
+            Actions.destroySpriteDrawing(myManager, dialog, true);
+            return;
+        }
         flowDestroyGroup(131);
         flowDestroyGroup(132);
         flowDestroyGroup(133);
@@ -1622,8 +1649,8 @@ public final class CustomEventHandler {
 
     /**
      * The closed level dialog's pay button: the wallet (group 216) is charged the dialog's price
-     * (NumProp[4]); if it could pay, the level (NumProp[0]) opens for good and the dialog closes,
-     * else the not-enough-coins sign (group 188) shows.
+     * (NumProp[4]); if it could pay, the level (NumProp[0]) opens for good (its level button too)
+     * and the dialog closes, else the not-enough-coins sign (group 188) shows in front of it.
      */
     public static void _onButton__241(BasicSprite sprite) {
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[240].linkIterator(); it.hasNext();) {
@@ -1648,10 +1675,16 @@ public final class CustomEventHandler {
                 if (closed >= 0) {
                     Variables.global_intCloud[closed] = 0;
                 }
+                for (BasicSpriteLinkIterator buttons = GameManager.groupsArray[FLOW_LEVEL_BUTTON].linkIterator(); buttons.hasNext();) {
+                    BasicSprite button = buttons.next();
+                    if (button.NumProp[0] == dialog.NumProp[0]) {
+                        button.NumProp[3] = 0;
+                    }
+                }
                 Variables.savePersistentVariables();
                 Actions.destroySpriteDrawing(myManager, dialog, true);
             } else {
-                createSprite(188, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_DIALOG_Z + 5760);
+                createSprite(188, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), Integer.MAX_VALUE);
             }
         }
     }
@@ -1719,6 +1752,7 @@ public final class CustomEventHandler {
                 }
             }
             Actions.addTimedTask(48, sprite, OPENING_TIME, false);
+            myStartDialogsDue = true;
         }
     }
 
@@ -2096,6 +2130,16 @@ public final class CustomEventHandler {
 
     private static final int FLOW_TUTORIAL_OK = 212;
 
+    /**
+     * The game service's dialog and the promotion, which hold a button of group 209 and a close
+     * button of group 212.
+     */
+    private static final int FLOW_SERVICE_NOTICE = 208;
+
+    private static final int FLOW_PROMOTION = 211;
+
+    private static final int[] FLOW_BUTTON_DIALOGS = {FLOW_SERVICE_NOTICE, FLOW_PROMOTION};
+
     private static final int FLOW_HILLS = 81;
 
     /**
@@ -2254,6 +2298,48 @@ public final class CustomEventHandler {
 
     private static int flowClosedSlot(int level) {
         return level % 6 == 0 && level <= FLOW_REGULAR_LEVELS ? 112 + level / 6 : -1;
+    }
+
+    /**
+     * The first main menu after the opening shows the game service's dialog when the game
+     * service could not start, and the promotion when its reminder is due: the subscription
+     * dialog set it on closing (SHOW_REMINDER, cloud slot 122) for PROMOTION_DAYS_TO_REMINDER
+     * days (123) after PROMOTION_REMINDER_DATE (120, a day of the month); it is then spent.
+     */
+    private static void flowStartDialogs() {
+        if (!myStartDialogsDue) {
+            return;
+        }
+        myStartDialogsDue = false;
+        int screenX = Indicators.getScreenPositionX();
+        int screenY = Indicators.getScreenPositionY();
+        if (Platform.getFactory().getPlayscape().getPlayscapeInitStatus() != PlayscapeInitEventHandler.INIT_PROGRESS_SUCCESS) {
+            createSprite(FLOW_SERVICE_NOTICE, screenX, screenY, FLOW_DIALOG_Z);
+        }
+        int days = Math.floorMod(Indicators.getCalendarDayOfMonth() - Variables.global_intCloud[120], 31 * 2880);
+        if (Variables.global_intCloud[122] == 2880 && days >= Variables.global_intCloud[123]) {
+            Variables.global_intCloud[122] = 0;
+            Variables.savePersistentVariables();
+            createSprite(FLOW_PROMOTION, screenX, screenY, FLOW_DIALOG_Z);
+        }
+    }
+
+    /**
+     * The game service's dialog or the promotion whose buttons (InstProp[1]) hold the button, or
+     * null.
+     */
+    private static BasicSprite flowDialogOf(BasicSprite button) {
+        for (int group : FLOW_BUTTON_DIALOGS) {
+            for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
+                BasicSprite dialog = it.next();
+                for (BasicSpriteLinkIterator held = dialog.InstProp[1].getSpriteIterator(); GameManager.isVisibleToLogic(dialog) && held.hasNext();) {
+                    if (held.next() == button) {
+                        return dialog;
+                    }
+                }
+            }
+        }
+        return null;
     }
 
     /**
@@ -2695,6 +2781,13 @@ public final class CustomEventHandler {
     private static final int PLAY_CLOSE_BUTTON_TYPE = 212;
 
     /**
+     * The locked level's dialog's pay and close buttons.
+     */
+    private static final int PLAY_PAY_BUTTON_TYPE = 241;
+
+    private static final int PLAY_DIALOG_CLOSE_TYPE = 242;
+
+    /**
      * The crumbs a crumbling platform drops: both fall and go when they leave the screen.
      */
     private static final int[] PLAY_CRUMB_TYPES = {157, 177};
@@ -2901,15 +2994,16 @@ public final class CustomEventHandler {
     }
 
     /**
-     * A dialog's buttons: its button (group 209) under its middle and its close button (group
-     * 212) in its top right corner, held in its collection.
+     * A dialog's buttons: its button (type okType) under its middle and its close button (type
+     * closeType) in its top right corner, held in its collection, in front of it (at most at the
+     * front of all, where the locked level's dialog stands).
      */
-    private static void playDialogButtons(BasicSprite dialog, SpriteCollection buttons) {
-        int z = Indicators.getSpritePositionZ(dialog) + 2880;
-        BasicSprite ok = playCreate(PLAY_OK_BUTTON_TYPE, Indicators.getSpritePositionX(dialog), Indicators.getSpritePositionY(dialog), z, false);
+    private static void playDialogButtons(BasicSprite dialog, SpriteCollection buttons, int okType, int closeType) {
+        int z = (int) Math.min((long) Indicators.getSpritePositionZ(dialog) + 2880, Integer.MAX_VALUE);
+        BasicSprite ok = playCreate(okType, Indicators.getSpritePositionX(dialog), Indicators.getSpritePositionY(dialog), z, false);
         Actions.setPosition(ok, Indicators.getSpritePositionX(dialog) + (Indicators.getSpriteWidth(dialog) - Indicators.getSpriteWidth(ok)) / 2, Indicators.getSpritePositionY(dialog) + Indicators.getSpriteHeight(dialog) - Indicators.getSpriteHeight(ok) - PLAY_DIALOG_MARGIN);
         buttons.addSprite(ok);
-        BasicSprite close = playCreate(PLAY_CLOSE_BUTTON_TYPE, Indicators.getSpritePositionX(dialog), Indicators.getSpritePositionY(dialog), z, false);
+        BasicSprite close = playCreate(closeType, Indicators.getSpritePositionX(dialog), Indicators.getSpritePositionY(dialog), z, false);
         Actions.setPosition(close, Indicators.getSpritePositionX(dialog) + Indicators.getSpriteWidth(dialog) - Indicators.getSpriteWidth(close), Indicators.getSpritePositionY(dialog));
         buttons.addSprite(close);
     }
