@@ -1117,7 +1117,10 @@ public final class LevelInitData implements SpriteFactory
 						}
 					case 8:
 						{
-							Actions.destroySpriteDrawing(manager, Variables.firstSprite, true);
+							// The bar is its own fill, as condition 3 stops it with its fills, and
+							// starts empty.
+							Variables.firstSprite.InstProp[3].addSprite(Variables.firstSprite);
+							CustomEventHandler._set_fill__8(Variables.firstSprite, 0);
 							break;
 						}
 					case 9:

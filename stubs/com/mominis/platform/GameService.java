@@ -1,6 +1,6 @@
 // Stands in for the engine runtime's game service. It has no server: it reports what an init
-// that cannot reach its server reports, keeps the cloud values it is given and hands them back,
-// and counts the screens the game asks it to open.
+// that cannot reach its server reports (a test alone may set it to succeed), keeps the cloud
+// values it is given and hands them back, and counts the screens the game asks it to open.
 package com.mominis.platform;
 
 import com.mominis.runtime.GenericIterator;
@@ -10,14 +10,22 @@ import java.util.HashMap;
 
 public final class GameService {
 
+    public static final int INIT_SUCCESS = 2;
+
     public static final int INIT_FAILED = 3;
+
+    private int myInitStatus = INIT_FAILED;
 
     private final HashMap<String, Integer> myCloudValues = new HashMap<String, Integer>();
     private int myMissionsOpened;
     private int myMoreGamesOpened;
 
     public int getPlayscapeInitStatus() {
-        return INIT_FAILED;
+        return myInitStatus;
+    }
+
+    public void setInitSucceeding(boolean succeeding) {
+        myInitStatus = succeeding ? INIT_SUCCESS : INIT_FAILED;
     }
 
     public void updateCloudVariables(StringIntMap values) {

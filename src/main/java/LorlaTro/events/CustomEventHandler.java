@@ -661,8 +661,8 @@ public final class CustomEventHandler {
     }
 
     /**
-     * Shows the main menu: the play button in the middle of the screen and the music button in
-     * its top right corner.
+     * Shows the main menu: the play button in the middle of the screen, the music button in
+     * its top right corner and the total time sign (group 140) at its top.
      */
     public static void _buildMainMenu__11(BasicSprite sprite) {
         Variables.global_intVolatile[14] = sprite.NumProp[0];
@@ -672,6 +672,8 @@ public final class CustomEventHandler {
         Actions.setPosition(play, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(play)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(play)) / 2);
         BasicSprite music = createSprite(179, screenX, screenY, 28800);
         Actions.setPosition(music, screenX + Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(music) - 14400, screenY + 14400);
+        BasicSprite time = createSprite(140, screenX, screenY, 28800);
+        Actions.setPosition(time, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(time)) / 2, Indicators.getSpritePositionY(music) + Indicators.getSpriteHeight(music) + 14400);
     }
 
     /**
@@ -897,6 +899,9 @@ public final class CustomEventHandler {
         Actions.setPositionX(replay, x + (width - FLOW_BUTTON_GAP) / 2 - Indicators.getSpriteWidth(replay));
         BasicSprite levels = createSprite(FLOW_COMPLETE_LEVELS, x, row, FLOW_DIALOG_Z + 2880);
         Actions.setPositionX(levels, x + (width + FLOW_BUTTON_GAP) / 2);
+        if (Variables.global_intCloud[54] == 0) {
+            flowRating();
+        }
     }
 
     /**
@@ -1186,11 +1191,15 @@ public final class CustomEventHandler {
     }
 
     /**
-     * The loading room starts with its progress bars empty.
+     * The loading room starts with its progress bars empty, and shows the loading screen's
+     * promotion (group 259) when one is due (NumProp[3]).
      */
     public static void _init__1(BasicSprite sprite) {
         sprite.NumProp[0] = 0;
         showProgress(0);
+        if (sprite.NumProp[3] == 2880) {
+            createSprite(259, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_MENU_Z);
+        }
     }
 
     /**
@@ -1207,10 +1216,13 @@ public final class CustomEventHandler {
 
     /**
      * The opening's sign counts its steps from 0; the room is left at step 11 (see
-     * BasicCanvas.varHandler_property_status_4__4).
+     * BasicCanvas.varHandler_property_status_4__4). The opening shows the splash screen's
+     * promotion (group 5) at its bottom.
      */
     public static void _init__4(BasicSprite sprite) {
         sprite.NumProp[3] = 0;
+        BasicSprite promotion = createSprite(5, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_MENU_Z);
+        Actions.setPositionY(promotion, Indicators.getScreenPositionY() + Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(promotion));
     }
 
     /**
@@ -2101,7 +2113,7 @@ public final class CustomEventHandler {
     /**
      * The main menu's own items: the play and music buttons.
      */
-    private static final int[] FLOW_MAIN_MENU = {110, 179};
+    private static final int[] FLOW_MAIN_MENU = {110, 179, 140};
 
     /**
      * The parts of the game service's download dialog: panel, text, install, cancel, and what
@@ -2405,6 +2417,23 @@ public final class CustomEventHandler {
         Variables.global_intVolatile[9] = 0;
         Variables.global_intVolatile[30] = 0;
         Actions.freezeAll(false);
+    }
+
+    /**
+     * The rating dialog (group 150) at the top of the screen, over the completed level's dialog,
+     * with its rate (151) and later (152) buttons side by side at its bottom, held in its
+     * InstProp[1].
+     */
+    private static void flowRating() {
+        int screenX = Indicators.getScreenPositionX();
+        BasicSprite dialog = createSprite(150, screenX, Indicators.getScreenPositionY(), FLOW_DIALOG_Z + 5760);
+        Actions.setPosition(dialog, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(dialog)) / 2, Indicators.getScreenPositionY() + FLOW_GAP);
+        int x = Indicators.getSpritePositionX(dialog) + Indicators.getSpriteWidth(dialog) / 2;
+        for (int type = 151; type <= 152; type++) {
+            BasicSprite button = createSprite(type, x, Indicators.getSpritePositionY(dialog), FLOW_DIALOG_Z + 8640);
+            Actions.setPosition(button, type == 151 ? x - Indicators.getSpriteWidth(button) - FLOW_GAP : x + FLOW_GAP, Indicators.getSpritePositionY(dialog) + Indicators.getSpriteHeight(dialog) - Indicators.getSpriteHeight(button) - FLOW_GAP);
+            dialog.InstProp[1].addSprite(button);
+        }
     }
 
     private static void flowCloseRating() {

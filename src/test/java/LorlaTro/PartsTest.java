@@ -1,0 +1,117 @@
+package LorlaTro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static LorlaTro.TestGame.count;
+import static LorlaTro.TestGame.find;
+
+import LorlaTro.tools.Actions;
+import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
+import LorlaTro.tools.Variables;
+
+import com.mominis.platform.Platform;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+
+/**
+ * The opening's game service light and bar, the rating dialog, the total time sign and the
+ * first start of a new game.
+ */
+public class PartsTest {
+
+    private BasicCanvas myCanvas;
+    private int[] myCloud;
+    private int[] myPersistent;
+
+    @Before
+    public void startAtTheMainMenu() {
+        myCanvas = TestGame.freshMainMenu();
+        myCloud = Variables.global_intCloud.clone();
+        myPersistent = Variables.global_intPersistent.clone();
+    }
+
+    @After
+    public void backToTheMainMenuAsBefore() {
+        Platform.getFactory().getPlayscape().setInitSucceeding(false);
+        System.arraycopy(myCloud, 0, Variables.global_intCloud, 0, myCloud.length);
+        System.arraycopy(myPersistent, 0, Variables.global_intPersistent, 0, myPersistent.length);
+        Variables.savePersistentVariables();
+        TestGame.leaveFor(myCanvas, 2);
+    }
+
+    @Test
+    public void theOpeningShowsTheGameServiceLightRedAndTheBarEmptyWhenItsStartFails() {
+        TestGame.leaveFor(myCanvas, 1);
+        TestGame.run(myCanvas, 10);
+
+        assertEquals(73, Indicators.getSpriteAnimationId(find(253, -1, 0)));
+        BasicSprite bar = find(8, -1, 0);
+        assertEquals(0, bar.NumProp[4]);
+        assertEquals(0, bar.myPhysicalSprite.LogicalBox.ScaleX);
+        assertEquals(0, bar.myPhysicalSprite.XScaleSpeed);
+        assertEquals(1, count(260));
+    }
+
+    @Test
+    public void theOpeningShowsTheGameServiceLightGreenAndTheBarFillingToFullWhenItsStartSucceeds() {
+        Platform.getFactory().getPlayscape().setInitSucceeding(true);
+        TestGame.leaveFor(myCanvas, 1);
+        TestGame.run(myCanvas, 10);
+
+        assertEquals(21, Indicators.getSpriteAnimationId(find(253, -1, 0)));
+        BasicSprite bar = find(8, -1, 0);
+        assertEquals(288000, bar.NumProp[4]);
+        assertTrue(bar.myPhysicalSprite.LogicalBox.ScaleX > 0);
+        bar.myPhysicalSprite.LogicalBox.ScaleX = 2870;
+        TestGame.run(myCanvas, 10);
+
+        assertEquals(2880, bar.myPhysicalSprite.LogicalBox.ScaleX);
+        assertEquals(0, bar.myPhysicalSprite.XScaleSpeed);
+    }
+
+    @Test
+    public void aCompletedLevelAsksForARatingUntilRatedAndLaterClosesTheDialog() {
+        Variables.global_intCloud[54] = 0;
+        Variables.global_intVolatile[5] = 2 * 2880;
+        LevelInitData.onNewSprite(LevelInitData.Instance.createController(30, true));
+        Actions.addTimedTask(32, LevelInitData.Instance.createCanvasOnlySprite(35, 0, 0, 0, false, true), 500, false);
+        TestGame.run(myCanvas, 80);
+        assertEquals(1, count(150) * count(151) * count(152));
+
+        TestGame.tap(myCanvas, find(152, -1, 0));
+
+        assertEquals(0, count(150) + count(151) + count(152));
+        assertNotNull(find(118, -1, 0));
+    }
+
+    @Test
+    public void theTotalTimeSignShowsTheSumOfTheSavedBestTimes() {
+        java.util.Arrays.fill(Variables.global_intCloud, 2, 12, 0);
+        java.util.Arrays.fill(Variables.global_intCloud, 40, 54, 0);
+        java.util.Arrays.fill(Variables.global_intCloud, 78, 102, 0);
+        Variables.global_intCloud[2] = 30 * 2880;
+        Variables.global_intCloud[53] = 95 * 2880;
+        Variables.global_intCloud[101] = 55 * 2880;
+
+        TestGame.freshMainMenu();
+
+        assertEquals(180 * 2880, find(140, -1, 0).NumProp[5]);
+    }
+
+    @Test
+    public void theFirstStartClearsFirstGameLaunchAndTheNextStartFindsItCleared() throws Exception {
+        Variables.global_intCloud[121] = 2880;
+        Variables.savePersistentVariables();
+
+        TestGame.freshMainMenu();
+
+        assertEquals(0, Variables.global_intCloud[121]);
+        Class<?> nextStart = new FreshGameClasses().loadClass(Variables.class.getName());
+        nextStart.getMethod("init").invoke(null);
+        assertEquals(0, ((int[]) nextStart.getField("global_intCloud").get(null))[121]);
+    }
+}
