@@ -2111,7 +2111,7 @@ public final class CustomEventHandler {
     private static final int FLOW_HILLS = 81;
 
     /**
-     * The main menu's own items: the play and music buttons.
+     * The main menu's own items: the play and music buttons and the total time sign.
      */
     private static final int[] FLOW_MAIN_MENU = {110, 179, 140};
 
