@@ -2,14 +2,17 @@ package LorlaTro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static LorlaTro.TestGame.count;
 import static LorlaTro.TestGame.find;
 
 import LorlaTro.tools.Actions;
+import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 
 import com.mominis.platform.Platform;
+import com.mominis.runtime.GenericIterator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,6 +38,7 @@ public class PartsTest {
     @After
     public void backToTheMainMenuAsBefore() {
         Platform.getFactory().getPlayscape().setInitSucceeding(false);
+        Platform.getFactory().getCrossPromotion().setPromotion(false, "", "");
         System.arraycopy(myCloud, 0, Variables.global_intCloud, 0, myCloud.length);
         System.arraycopy(myPersistent, 0, Variables.global_intPersistent, 0, myPersistent.length);
         Variables.savePersistentVariables();
@@ -102,5 +106,25 @@ public class PartsTest {
         Class<?> nextStart = new FreshGameClasses().loadClass(Variables.class.getName());
         nextStart.getMethod("init").invoke(null);
         assertEquals(0, ((int[]) nextStart.getField("global_intCloud").get(null))[121]);
+    }
+
+    /**
+     * With a promotion to show, the opening's splash screen promotion (type 5, in no group that
+     * the logic searches) is shown and a touch on it opens the promotion's link.
+     */
+    @Test
+    public void aTouchOnTheSplashScreensPromotionOpensItsLink() {
+        Platform.getFactory().getCrossPromotion().setPromotion(true, "p7", "http://promo.test/?a=1");
+        TestGame.leaveFor(myCanvas, 1);
+
+        BasicSprite promotion = null;
+        for (GenericIterator<BasicSprite> it = myCanvas.Manager.mySprites.frontToBackIterator(); it.hasNext();) {
+            BasicSprite sprite = it.next();
+            promotion = sprite.myGroups[0] == 5 ? sprite : promotion;
+        }
+        TestGame.tap(myCanvas, promotion);
+
+        String url = Platform.getFactory().getLastUrl();
+        assertTrue(url, url.startsWith("http://promo.test/?a=1&referrer=utm_source%3Dlorlatro") && url.endsWith("SplashScreen%26utm_campaign%3Dp7"));
     }
 }

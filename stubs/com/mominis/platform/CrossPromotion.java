@@ -1,13 +1,23 @@
 // Stands in for the engine runtime's cross-promotion service. With no network it has no
-// promotion: its id and link are empty.
+// promotion (a test alone may give it one): its id and link are then empty.
 package com.mominis.platform;
 
 public final class CrossPromotion {
 
     private static final String GAME_ID = "lorlatro";
 
+    private String myPromotionId = "";
+    private String myPromotionUrl = "";
+    private boolean myHasPromotion;
+
     public boolean hasPromotion() {
-        return false;
+        return myHasPromotion;
+    }
+
+    public void setPromotion(boolean has, String id, String url) {
+        myHasPromotion = has;
+        myPromotionId = id;
+        myPromotionUrl = url;
     }
 
     public String getGameId() {
@@ -15,10 +25,10 @@ public final class CrossPromotion {
     }
 
     public String getPromotionId() {
-        return "";
+        return myPromotionId;
     }
 
     public String getPromotionUrl() {
-        return "";
+        return myPromotionUrl;
     }
 }

@@ -58,6 +58,10 @@ public final class PlatformFactory {
         myLastUrl = url;
     }
 
+    public String getLastUrl() {
+        return myLastUrl;
+    }
+
     /**
      * Counts a version sync request; with no server, a sync ends at once with nothing new.
      */
