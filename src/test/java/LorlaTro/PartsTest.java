@@ -8,6 +8,7 @@ import static LorlaTro.TestGame.find;
 
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Defines;
 import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 
@@ -126,5 +127,64 @@ public class PartsTest {
 
         String url = Platform.getFactory().getLastUrl();
         assertTrue(url, url.startsWith("http://promo.test/?a=1&referrer=utm_source%3Dlorlatro") && url.endsWith("SplashScreen%26utm_campaign%3Dp7"));
+    }
+    /**
+     * A page of the lava world's levels while it is not reached shows its offer: the layer under
+     * the popup keeps a touch from the back button under it, and the popup's close button takes
+     * the popup and all it holds away.
+     */
+    @Test
+    public void theLavaWorldsOfferKeepsTouchesFromThePageAndItsCloseButtonTakesItAway() {
+        Variables.global_intCloud[107] = 0;
+        TestGame.openLevelSelection(myCanvas, 3);
+        assertEquals(1, count(252) * count(21) * count(218));
+        BasicSprite close = null;
+        for (GenericIterator<BasicSprite> it = myCanvas.Manager.mySprites.frontToBackIterator(); it.hasNext();) {
+            BasicSprite sprite = it.next();
+            close = sprite.myGroups[0] == 251 ? sprite : close;
+        }
+
+        TestGame.tap(myCanvas, find(135, -1, 0));
+        assertEquals(1, count(252));
+        assertTrue(count(113) > 0);
+
+        TestGame.tap(myCanvas, close);
+        assertEquals(0, count(252) + count(21) + count(218));
+    }
+
+    /**
+     * The game service's button in the lava world's offer is in group 21: pressed it shows
+     * animation 38, released animation 8.
+     */
+    @Test
+    public void aHighlightButtonShowsItsPressedAnimationWhilePressedAndAnotherAfterRelease() {
+        Variables.global_intCloud[107] = 0;
+        TestGame.openLevelSelection(myCanvas, 3);
+        BasicSprite button = find(21, -1, 0);
+        int x = (int) ((Indicators.getSpritePositionX(button) + Indicators.getSpriteWidth(button) / 2) / Defines.InternalToLogicalWidthRatio);
+        int y = (int) ((Indicators.getSpritePositionY(button) + Indicators.getSpriteHeight(button) / 2) / Defines.InternalToLogicalHeightRatio);
+
+        myCanvas.pointerPressed(x, y);
+        TestGame.run(myCanvas, 2);
+        assertEquals(38, Indicators.getSpriteAnimationId(button));
+
+        myCanvas.pointerReleased(x, y);
+        TestGame.run(myCanvas, 2);
+        assertEquals(8, Indicators.getSpriteAnimationId(button));
+    }
+
+    /**
+     * The main menu's swallow flies in from the right, and timer 14 sends it to the right at 180
+     * logical pixels a second.
+     */
+    @Test
+    public void timer14SendsTheMenusSwallowToTheRight() {
+        BasicSprite swallow = find(101, -1, 0);
+        assertTrue(Indicators.getSpriteVelocityX(swallow) < 0);
+
+        TestGame.run(myCanvas, 20);
+
+        assertEquals(518400, Indicators.getSpriteVelocityX(swallow));
+        assertEquals(0, Indicators.getSpriteVelocityY(swallow));
     }
 }

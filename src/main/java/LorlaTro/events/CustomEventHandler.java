@@ -1126,6 +1126,9 @@ public final class CustomEventHandler {
         for (int i = 0; i < FIRST_CLOUDS; i++) {
             newCloud(Indicators.getScreenPositionX() + Indicators.genRandomPrecision(0, 0, Indicators.getCanvasWidth(myCanvas)));
         }
+        BasicSprite swallow = newSwallow(MENU_SWALLOW_TYPE, Indicators.getScreenPositionX() + Indicators.getCanvasWidth(myCanvas) * 3 / 4);
+        Actions.setVelocityX(swallow, -SWALLOW_SPEED);
+        Actions.addTimedTask(14, sprite, SWALLOW_TURN_TIME, false);
     }
 
     /**
@@ -1135,6 +1138,7 @@ public final class CustomEventHandler {
         for (int i = 0; i < FIRST_CLOUDS; i++) {
             newCloud(Indicators.getScreenPositionX() + Indicators.genRandomPrecision(0, 0, Indicators.getCanvasWidth(myCanvas)));
         }
+        Actions.setVelocityX(newSwallow(LEVEL_SWALLOW_TYPE, Indicators.getScreenPositionX()), SWALLOW_SPEED);
     }
 
     /**
@@ -2004,6 +2008,19 @@ public final class CustomEventHandler {
     private static final int[] CLOUD_TYPES = {23, 29, 126};
 
     /**
+     * The swallows: the menu's (group 101), which timer 14 sends to the right after
+     * SWALLOW_TURN_TIME milliseconds, and the level's (group 100), which flies by for a moment;
+     * both at the speed timer 14 gives (180 logical pixels a second).
+     */
+    private static final int MENU_SWALLOW_TYPE = 176;
+
+    private static final int LEVEL_SWALLOW_TYPE = 174;
+
+    private static final int SWALLOW_TURN_TIME = 600;
+
+    private static final int SWALLOW_SPEED = 518400;
+
+    /**
      * Makes a sprite of the type at the position, starting at its type's default animation, and
      * runs its create events with the current sprite as its father, as the generated handlers do.
      */
@@ -2028,6 +2045,13 @@ public final class CustomEventHandler {
         Variables.firstSprite = savedFirstSprite;
         Variables.fatherSprite = savedFatherSprite;
         Variables.groupElementIndex = savedGroupElement;
+    }
+
+    /**
+     * A swallow of the type at x, a quarter of the screen down, in front of the clouds.
+     */
+    private static BasicSprite newSwallow(int type, int x) {
+        return createSprite(type, x, Indicators.getScreenPositionY() + Indicators.getCanvasHeight(myCanvas) / 4, -25920);
     }
 
     /**
@@ -2658,6 +2682,62 @@ public final class CustomEventHandler {
                 }
             }
         }
+        if (first > FLOW_REGULAR_LEVELS && !flowReached(FLOW_REGULAR_LEVELS + 1)) {
+            flowLavaOffer();
+        }
+    }
+
+    /**
+     * The lava world's offer out of the store, over a page of its levels while it is not reached,
+     * once while none shows: a layer that keeps touches from the page (group 243), the popup
+     * (group 252) in the middle of the screen, FLOW_GAP above it, holding in its InstProp[3] the lava world's buy button
+     * (group 180, with not_in_shop set) and the game service's button (group 195), and in its
+     * InstProp[7] the layer and its close buttons, 251 at its top right and 218 at its bottom,
+     * each holding the popup. The button is the store's (group 16), made here when the page comes
+     * before the main menu's store.
+     */
+    private static void flowLavaOffer() {
+        if (GameManager.groupsArray[252].linkIterator().hasNext()) {
+            return;
+        }
+        if (!GameManager.groupsArray[16].linkIterator().hasNext()) {
+            runCreateEvents(LevelInitData.Instance.createController(16, true));
+        }
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[16].linkIterator(); it.hasNext();) {
+            BasicSprite store = it.next();
+            if (GameManager.isVisibleToLogic(store)) {
+                int x = Indicators.getScreenPositionX();
+                int y = Indicators.getScreenPositionY();
+                BasicSprite popup = createSprite(252, x, y, FLOW_DIALOG_Z + 2880);
+                Actions.setPosition(popup, x + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(popup)) / 2, y + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(popup)) / 2 - FLOW_GAP);
+                popup.InstProp[7].addSprite(flowCanvas(243, x, y, FLOW_DIALOG_Z, false));
+                customEventArgs.put("not_in_shop", 2880L);
+                customEventArgs.put("next_action", 0L);
+                _CreateLavaWorld__16(store, 2880L, 0L);
+                int[][] parts = {{180, 2, 1}, {195, 1, 3}, {251, 4, 0}, {218, 3, 4}};
+                for (int[] part : parts) {
+                    BasicSprite sprite = part[0] == 180 ? store.InstProp[11].retrieveFirstSprite() : createSprite(part[0], x, y, FLOW_DIALOG_Z + 5760);
+                    Actions.setPositionZ(myManager, sprite, FLOW_DIALOG_Z + 5760, false);
+                    flowPlaceIn(sprite, popup, part[1], part[2]);
+                    (part[0] < 200 ? popup.InstProp[3] : popup.InstProp[7]).addSprite(sprite);
+                    if (part[0] > 200) {
+                        (part[0] == 251 ? sprite.InstProp[1] : sprite.InstProp[2]).addSprite(popup);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Puts the sprite's box in the box of the other sprite, cut in quarters: at quarter column
+     * (0 to 4, its middle at column 2) and quarter row, kept inside.
+     */
+    private static void flowPlaceIn(BasicSprite sprite, BasicSprite in, int column, int row) {
+        int w = Indicators.getSpriteWidth(sprite);
+        int h = Indicators.getSpriteHeight(sprite);
+        int left = Indicators.getSpriteAABBX(in) + Math.max(0, Math.min(Indicators.getSpriteWidth(in) - w, Indicators.getSpriteWidth(in) * column / 4 - w / 2));
+        int top = Indicators.getSpriteAABBY(in) + Math.max(0, Math.min(Indicators.getSpriteHeight(in) - h, Indicators.getSpriteHeight(in) * row / 4 - h / 2));
+        Actions.setPosition(sprite, left + Indicators.getSpritePositionX(sprite) - Indicators.getSpriteAABBX(sprite), top + Indicators.getSpritePositionY(sprite) - Indicators.getSpriteAABBY(sprite));
     }
 
     /**
