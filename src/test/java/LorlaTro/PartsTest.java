@@ -128,6 +128,7 @@ public class PartsTest {
         String url = Platform.getFactory().getLastUrl();
         assertTrue(url, url.startsWith("http://promo.test/?a=1&referrer=utm_source%3Dlorlatro") && url.endsWith("SplashScreen%26utm_campaign%3Dp7"));
     }
+
     /**
      * A page of the lava world's levels while it is not reached shows its offer: the layer under
      * the popup keeps a touch from the back button under it, and the popup's close button takes
@@ -137,6 +138,7 @@ public class PartsTest {
     public void theLavaWorldsOfferKeepsTouchesFromThePageAndItsCloseButtonTakesItAway() {
         Variables.global_intCloud[107] = 0;
         TestGame.openLevelSelection(myCanvas, 3);
+        TestGame.run(myCanvas, 30);
         assertEquals(1, count(252) * count(21) * count(218));
         BasicSprite close = null;
         for (GenericIterator<BasicSprite> it = myCanvas.Manager.mySprites.frontToBackIterator(); it.hasNext();) {
@@ -160,6 +162,7 @@ public class PartsTest {
     public void aHighlightButtonShowsItsPressedAnimationWhilePressedAndAnotherAfterRelease() {
         Variables.global_intCloud[107] = 0;
         TestGame.openLevelSelection(myCanvas, 3);
+        TestGame.run(myCanvas, 30);
         BasicSprite button = find(21, -1, 0);
         int x = (int) ((Indicators.getSpritePositionX(button) + Indicators.getSpriteWidth(button) / 2) / Defines.InternalToLogicalWidthRatio);
         int y = (int) ((Indicators.getSpritePositionY(button) + Indicators.getSpriteHeight(button) / 2) / Defines.InternalToLogicalHeightRatio);

@@ -1047,6 +1047,9 @@ public final class CustomEventHandler {
             next.NumProp[0] = 2880;
             Actions.setAnimationSequence(myManager, next, FLOW_IDLE);
         }
+        if (page >= flowWorldOf(FLOW_REGULAR_LEVELS + 1) && !flowReached(FLOW_REGULAR_LEVELS + 1)) {
+            flowLavaOffer();
+        }
     }
 
     /**
@@ -2682,50 +2685,56 @@ public final class CustomEventHandler {
                 }
             }
         }
-        if (first > FLOW_REGULAR_LEVELS && !flowReached(FLOW_REGULAR_LEVELS + 1)) {
-            flowLavaOffer();
-        }
     }
 
     /**
      * The lava world's offer out of the store, over a page of its levels while it is not reached,
-     * once while none shows: a layer that keeps touches from the page (group 243), the popup
-     * (group 252) in the middle of the screen, FLOW_GAP above it, holding in its InstProp[3] the lava world's buy button
-     * (group 180, with not_in_shop set) and the game service's button (group 195), and in its
+     * once while none shows: a layer that keeps touches from the page (group 243) and the popup
+     * (group 252) in the middle of the screen, FLOW_GAP above it. The popup holds in its
+     * InstProp[3] the lava world's buy button (group 180, made by the main menu room's store,
+     * group 16, with not_in_shop set) and the game service's button (group 195), and in its
      * InstProp[7] the layer and its close buttons, 251 at its top right and 218 at its bottom,
-     * each holding the popup. The button is the store's (group 16), made here when the page comes
-     * before the main menu's store.
+     * each holding the popup.
      */
     private static void flowLavaOffer() {
         if (GameManager.groupsArray[252].linkIterator().hasNext()) {
             return;
         }
-        if (!GameManager.groupsArray[16].linkIterator().hasNext()) {
-            runCreateEvents(LevelInitData.Instance.createController(16, true));
-        }
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[16].linkIterator(); it.hasNext();) {
             BasicSprite store = it.next();
-            if (GameManager.isVisibleToLogic(store)) {
-                int x = Indicators.getScreenPositionX();
-                int y = Indicators.getScreenPositionY();
-                BasicSprite popup = createSprite(252, x, y, FLOW_DIALOG_Z + 2880);
-                Actions.setPosition(popup, x + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(popup)) / 2, y + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(popup)) / 2 - FLOW_GAP);
-                popup.InstProp[7].addSprite(flowCanvas(243, x, y, FLOW_DIALOG_Z, false));
-                customEventArgs.put("not_in_shop", 2880L);
-                customEventArgs.put("next_action", 0L);
-                _CreateLavaWorld__16(store, 2880L, 0L);
-                int[][] parts = {{180, 2, 1}, {195, 1, 3}, {251, 4, 0}, {218, 3, 4}};
-                for (int[] part : parts) {
-                    BasicSprite sprite = part[0] == 180 ? store.InstProp[11].retrieveFirstSprite() : createSprite(part[0], x, y, FLOW_DIALOG_Z + 5760);
-                    Actions.setPositionZ(myManager, sprite, FLOW_DIALOG_Z + 5760, false);
-                    flowPlaceIn(sprite, popup, part[1], part[2]);
-                    (part[0] < 200 ? popup.InstProp[3] : popup.InstProp[7]).addSprite(sprite);
-                    if (part[0] > 200) {
-                        (part[0] == 251 ? sprite.InstProp[1] : sprite.InstProp[2]).addSprite(popup);
-                    }
-                }
+            if (!GameManager.isVisibleToLogic(store)) {
+                continue;
             }
+            int x = Indicators.getScreenPositionX();
+            int y = Indicators.getScreenPositionY();
+            BasicSprite popup = createSprite(252, x, y, FLOW_DIALOG_Z + 2880);
+            Actions.setPosition(popup, x + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(popup)) / 2, y + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(popup)) / 2 - FLOW_GAP);
+            popup.InstProp[7].addSprite(flowCanvas(243, x, y, FLOW_DIALOG_Z, false));
+            customEventArgs.put("not_in_shop", 2880L);
+            customEventArgs.put("next_action", 0L);
+            _CreateLavaWorld__16(store, 2880L, 0L);
+            BasicSprite buy = store.InstProp[11].retrieveFirstSprite();
+            Actions.setPositionZ(myManager, buy, FLOW_DIALOG_Z + 5760, false);
+            flowPlaceIn(buy, popup, 2, 1);
+            popup.InstProp[3].addSprite(buy);
+            flowPlaceIn(flowPopupPart(195, popup.InstProp[3]), popup, 1, 3);
+            BasicSprite close = flowPopupPart(251, popup.InstProp[7]);
+            flowPlaceIn(close, popup, 4, 0);
+            close.InstProp[1].addSprite(popup);
+            close = flowPopupPart(218, popup.InstProp[7]);
+            flowPlaceIn(close, popup, 3, 4);
+            close.InstProp[2].addSprite(popup);
+            return;
         }
+    }
+
+    /**
+     * A part of the lava world's offer, in front of its popup, held in the popup's collection.
+     */
+    private static BasicSprite flowPopupPart(int type, SpriteCollection parts) {
+        BasicSprite part = createSprite(type, Indicators.getScreenPositionX(), Indicators.getScreenPositionY(), FLOW_DIALOG_Z + 5760);
+        parts.addSprite(part);
+        return part;
     }
 
     /**
