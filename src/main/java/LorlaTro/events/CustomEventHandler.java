@@ -1218,14 +1218,17 @@ public final class CustomEventHandler {
 
     /**
      * The game service's subscription dialog opens over the screen: it remembers the service's
-     * state (NumProp[0], compared when it closes) and holds its close button (group 212, in its
-     * InstProp[2]) in its top right corner.
+     * state (NumProp[0], compared when it closes) and holds its close button (group 225, in its
+     * InstProp[2]) in its top right corner. The button holds the dialog (its InstProp[1]), which
+     * a release on it takes away once timer 44 has armed it; the dialog's destroy event takes
+     * the button.
      */
     public static void _init__205(BasicSprite sprite) {
         sprite.NumProp[0] = Variables.global_intCloud[119];
-        BasicSprite close = playCreate(PLAY_CLOSE_BUTTON_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) + 2880, false);
+        BasicSprite close = playCreate(FLOW_SUBSCRIPTION_CLOSE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), playInFrontOf(sprite), false);
         Actions.setPosition(close, Indicators.getSpriteAABBX(sprite) + Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(close), Indicators.getSpriteAABBY(sprite));
         sprite.InstProp[2].addSprite(close);
+        close.InstProp[1].addSprite(sprite);
     }
 
     /**
@@ -2169,6 +2172,8 @@ public final class CustomEventHandler {
 
     private static final int FLOW_TUTORIAL_OK = 212;
 
+    private static final int FLOW_SUBSCRIPTION_CLOSE = 225;
+
     /**
      * The game service's dialog and the promotion, which hold a button of group 209 and a close
      * button of group 212.
@@ -2934,6 +2939,13 @@ public final class CustomEventHandler {
     }
 
     /**
+     * The z just in front of the sprite, or the front of all where the sprite stands there.
+     */
+    private static int playInFrontOf(BasicSprite sprite) {
+        return (int) Math.min((long) Indicators.getSpritePositionZ(sprite) + 2880, Integer.MAX_VALUE);
+    }
+
+    /**
      * Makes a sprite without running its create events yet (see runCreateEvents).
      */
     private static BasicSprite playMake(int type, int x, int y, int z, boolean canvas) {
@@ -3117,7 +3129,7 @@ public final class CustomEventHandler {
      * front of all, where the locked level's dialog stands).
      */
     private static void playDialogButtons(BasicSprite dialog, SpriteCollection buttons, int okType, int closeType) {
-        int z = (int) Math.min((long) Indicators.getSpritePositionZ(dialog) + 2880, Integer.MAX_VALUE);
+        int z = playInFrontOf(dialog);
         BasicSprite ok = playCreate(okType, Indicators.getSpritePositionX(dialog), Indicators.getSpritePositionY(dialog), z, false);
         Actions.setPosition(ok, Indicators.getSpritePositionX(dialog) + (Indicators.getSpriteWidth(dialog) - Indicators.getSpriteWidth(ok)) / 2, Indicators.getSpritePositionY(dialog) + Indicators.getSpriteHeight(dialog) - Indicators.getSpriteHeight(ok) - PLAY_DIALOG_MARGIN);
         buttons.addSprite(ok);
