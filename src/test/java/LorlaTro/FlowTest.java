@@ -42,6 +42,7 @@ public class FlowTest {
 
     private void openLevelSelection() {
         tap(find(110, -1, 0));
+        tap(find(98, -1, 0));
         assertEquals(8640, Variables.global_intVolatile[14]);
         run(20);
     }
@@ -70,6 +71,7 @@ public class FlowTest {
         assertNull(find(110, -1, 0));
         assertNotNull(find(113, 0, 12 * 2880));
 
+        tap(find(135, -1, 0));
         tap(find(135, -1, 0));
 
         assertEquals(0, count(113));

@@ -634,7 +634,8 @@ public final class CustomEventHandler {
 
     /**
      * Shows the level selection of the world (precise, 1 to FLOW_WORLDS): the main menu's
-     * buttons go, the world's page of level buttons is laid out with the back and store buttons,
+     * buttons or the worlds' doors go, the world's page of level buttons is laid out with the
+     * back and store buttons,
      * and, as after a page turn, the page signs come with timer 24 (until then the page does not
      * turn).
      */
@@ -646,15 +647,14 @@ public final class CustomEventHandler {
         sprite.NumProp[20] = Variables.global_intVolatile[3];
         sprite.NumProp[22] = 2880;
         flowClearMainMenu();
+        flowDestroyGroup(98);
         flowDestroyGroup(FLOW_BACK_BUTTON);
         flowDestroyGroup(FLOW_STORE_BUTTON);
         flowClearLevelPage();
         flowBuildLevelPage(sprite, world, 0);
         int screenX = Indicators.getScreenPositionX();
         int bottom = Indicators.getScreenPositionY() + Indicators.getCanvasHeight(myCanvas) - sprite.NumProp[3];
-        BasicSprite back = createSprite(FLOW_BACK_BUTTON, screenX, bottom, FLOW_MENU_Z);
-        Actions.setPosition(back, screenX + sprite.NumProp[3], bottom - Indicators.getSpriteHeight(back));
-        back.NumProp[1] = 2880;
+        flowBackButton(sprite.NumProp[3]);
         BasicSprite store = createSprite(FLOW_STORE_BUTTON, screenX, bottom, FLOW_MENU_Z);
         Actions.setPosition(store, screenX + Indicators.getCanvasWidth(myCanvas) - sprite.NumProp[3] - Indicators.getSpriteWidth(store), bottom - Indicators.getSpriteHeight(store));
         Actions.addTimedTask(24, sprite, flowPageTime(sprite), true);
@@ -1361,9 +1361,9 @@ public final class CustomEventHandler {
     }
 
     /**
-     * Moves the worlds (group 98) one screen the way NumProp[12] asks, at NumProp[9] a second;
-     * that world becomes the current one (NumProp[11], the touched id NumProp[5] and
-     * currentWorld). Timer 23 stops them.
+     * Moves the worlds (group 98) one screen the way NumProp[12] asks, at NumProp[9] a second:
+     * that world's door comes in from the side and becomes the current one (NumProp[11], the
+     * touched id NumProp[5] and currentWorld). Timer 23 stops them.
      */
     public static void _moveWorlds__11(BasicSprite sprite) {
         if (sprite.NumProp[12] == 0) {
@@ -1372,6 +1372,7 @@ public final class CustomEventHandler {
         sprite.NumProp[11] = sprite.NumProp[11] + sprite.NumProp[12];
         sprite.NumProp[5] = sprite.NumProp[11];
         Variables.global_intCloud[39] = sprite.NumProp[11];
+        flowDoor(sprite.NumProp[11], sprite.NumProp[12] > 0 ? Indicators.getCanvasWidth(myCanvas) : -Indicators.getCanvasWidth(myCanvas));
         int speed = sprite.NumProp[12] > 0 ? -sprite.NumProp[9] : sprite.NumProp[9];
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[98].linkIterator(); it.hasNext();) {
             BasicSprite world = it.next();
@@ -1413,11 +1414,16 @@ public final class CustomEventHandler {
     }
 
     /**
-     * The main menu's play button: the level selection of the current world opens.
+     * The main menu's play button: the worlds screen opens.
      */
     public static void _onButton__110(BasicSprite sprite) {
         flowClick();
-        flowShowLevelSelection(Variables.global_intCloud[39]);
+        for (BasicSpriteLinkIterator it = GameManager.groupsArray[11].linkIterator(); it.hasNext();) {
+            BasicSprite menu = it.next();
+            if (GameManager.isVisibleToLogic(menu)) {
+                flowShowWorlds(menu);
+            }
+        }
     }
 
     /**
@@ -1463,17 +1469,24 @@ public final class CustomEventHandler {
     }
 
     /**
-     * The level selection's back button: the main menu comes back.
+     * The back button: the level selection goes back to the worlds screen, the worlds screen to
+     * the main menu.
      */
     public static void _onButton__135(BasicSprite sprite) {
         flowClick();
         flowClearLevelPage();
         flowDestroyGroup(FLOW_BACK_BUTTON);
         flowDestroyGroup(FLOW_STORE_BUTTON);
+        flowDestroyGroup(98);
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[11].linkIterator(); it.hasNext();) {
             BasicSprite menu = it.next();
-            if (GameManager.isVisibleToLogic(menu)) {
+            if (!GameManager.isVisibleToLogic(menu)) {
+                continue;
+            }
+            if (Variables.global_intVolatile[14] == menu.NumProp[1]) {
                 _buildMainMenu__11(menu);
+            } else {
+                flowShowWorlds(menu);
             }
         }
     }
@@ -1694,13 +1707,7 @@ public final class CustomEventHandler {
     public static void _onTouch__98(BasicSprite sprite, int id) {
         if (sprite.NumProp[0] == id) {
             Variables.global_intCloud[39] = id;
-            for (BasicSpriteLinkIterator it = GameManager.groupsArray[13].linkIterator(); it.hasNext();) {
-                BasicSprite selection = it.next();
-                if (GameManager.isVisibleToLogic(selection)) {
-                    customEventArgs.put("worldID", id);
-                    _buildLevelSelection__13(selection, id);
-                }
-            }
+            flowShowLevelSelection(id);
         }
     }
 
@@ -1885,10 +1892,13 @@ public final class CustomEventHandler {
     }
 
     /**
-     * The worlds have slid into place: the door stops.
+     * The worlds have slid into place: the door stops where it belongs, one screen from the
+     * middle for each world it is away from the current one (currentWorld).
      */
     public static void _stop__98(BasicSprite sprite) {
         Actions.setVelocity(sprite, 0, 0);
+        int width = Indicators.getCanvasWidth(myCanvas);
+        Actions.setPositionX(sprite, Indicators.getScreenPositionX() + (width - Indicators.getSpriteWidth(sprite)) / 2 + (sprite.NumProp[0] - Variables.global_intCloud[39]) / 2880 * width);
     }
 
     /**
@@ -2068,6 +2078,11 @@ public final class CustomEventHandler {
 
     private static final int FLOW_BACK_BUTTON = 135;
 
+    /**
+     * A world's door: its groups include 98, and its NumProp[0] is its world (precise).
+     */
+    private static final int FLOW_WORLD_DOOR = 181;
+
     private static final int FLOW_STORE_BUTTON = 129;
 
     private static final int FLOW_PANEL = 128;
@@ -2213,6 +2228,45 @@ public final class CustomEventHandler {
         for (int i = 0; i < FLOW_MAIN_MENU.length; i++) {
             flowDestroyGroup(FLOW_MAIN_MENU[i]);
         }
+    }
+
+    /**
+     * Shows the worlds screen of the main menu's controller: the main menu's items go, and the
+     * current world's door stands in the middle of the screen with the back button under it.
+     * The swipes wait for timer 23, so the touch that opened the screen does not swipe.
+     */
+    private static void flowShowWorlds(BasicSprite menu) {
+        Variables.global_intVolatile[14] = menu.NumProp[1];
+        flowClearMainMenu();
+        int world = Math.max(2880, Math.min(menu.NumProp[6], Variables.global_intCloud[39]));
+        menu.NumProp[11] = world;
+        menu.NumProp[5] = world;
+        flowDoor(world, 0);
+        flowBackButton(FLOW_GAP);
+        menu.NumProp[7] = Variables.global_intVolatile[3];
+        Actions.addTimedTask(23, menu, 1, true);
+    }
+
+    /**
+     * The world's door in the middle of the screen, moved by offset (precise).
+     */
+    private static void flowDoor(int world, int offset) {
+        int screenX = Indicators.getScreenPositionX();
+        int screenY = Indicators.getScreenPositionY();
+        BasicSprite door = createSprite(FLOW_WORLD_DOOR, screenX, screenY, FLOW_MENU_Z);
+        Actions.setPosition(door, screenX + offset + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(door)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(door)) / 2);
+        door.NumProp[0] = world;
+    }
+
+    /**
+     * The back button in the bottom left corner of the screen, margin (precise) from its edges.
+     */
+    private static void flowBackButton(int margin) {
+        int screenX = Indicators.getScreenPositionX();
+        int bottom = Indicators.getScreenPositionY() + Indicators.getCanvasHeight(myCanvas) - margin;
+        BasicSprite back = createSprite(FLOW_BACK_BUTTON, screenX, bottom, FLOW_MENU_Z);
+        Actions.setPosition(back, screenX + margin, bottom - Indicators.getSpriteHeight(back));
+        back.NumProp[1] = 2880;
     }
 
     /**
