@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static LorlaTro.TestGame.count;
 import static LorlaTro.TestGame.find;
 
@@ -191,5 +192,15 @@ public class FlowTest {
         run(40);
         assertEquals(0, count(137));
         assertFalse(seconds == Variables.global_intVolatile[7]);
+    }
+
+    /**
+     * Timer 20 brings two or three clouds into the main menu's sky every 16 to 20 seconds.
+     */
+    @Test
+    public void theMainMenusSkyGetsNewCloudsOnlyEverySixteenSecondsOrMore() {
+        int clouds = count(97);
+        run(450);
+        assertTrue(count(97) <= clouds + 3);
     }
 }

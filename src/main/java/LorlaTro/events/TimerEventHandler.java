@@ -630,10 +630,9 @@ private final void triggerTimer15 ( BasicSprite spriteId )
 			CustomEventHandler._randomizeCloud__74(Variables.firstSprite);
 			CustomEventHandler._randomizeCloud__74(Variables.firstSprite);
 		}
-		// Multiplication binds first, so only the random slot is scaled: slot * 2880000/2880 =
-		// slot * 1000. That is added to a draw between 23040 and 28800 (8 to 10 units), and the
-		// sum passes through Defines.unPrecise. Each repeat gets a new random delay.
-		Actions.addTimedTask ( 15 , Variables.firstSprite , Defines.unPrecise ( Indicators.genRandomPrecision(0, 23040L, 28800L) + Indicators.getRandomSlotRounded(0) * 2880000L/2880L ) , false );
+		// A whole random number of seconds from 8 to 10 (23040 to 28800 precise), in
+		// milliseconds. Each repeat gets a new random delay.
+		Actions.addTimedTask ( 15 , Variables.firstSprite , Defines.unPrecise ( ( Indicators.genRandomPrecision(0, 23040L, 28800L) + Indicators.getRandomSlotRounded(0) ) * 2880000L/2880L ) , false );
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -841,9 +840,8 @@ private final void triggerTimer20 ( BasicSprite spriteId )
 			CustomEventHandler._randomizeCloud__12(Variables.firstSprite);
 			CustomEventHandler._randomizeCloud__12(Variables.firstSprite);
 		}
-		// Same pattern as trigger 15 for group 12, with a draw between 46080 and 57600 (16 to 20
-		// units).
-		Actions.addTimedTask ( 20 , Variables.firstSprite , Defines.unPrecise ( Indicators.genRandomPrecision(0, 46080L, 57600L) + Indicators.getRandomSlotRounded(0) * 2880000L/2880L ) , false );
+		// Same pattern as trigger 15 for group 12, with 16 to 20 seconds (46080 to 57600).
+		Actions.addTimedTask ( 20 , Variables.firstSprite , Defines.unPrecise ( ( Indicators.genRandomPrecision(0, 46080L, 57600L) + Indicators.getRandomSlotRounded(0) ) * 2880000L/2880L ) , false );
 		Variables.firstSprite = _tempValue1;
 	}
 
