@@ -634,9 +634,9 @@ public final class CustomEventHandler {
 
     /**
      * Shows the level selection of the world (precise, 1 to FLOW_WORLDS): the main menu's
-     * buttons go, the world's page of level buttons is laid out with the back and store buttons,
-     * and, as after a page turn, the page signs come with timer 24 (until then the page does not
-     * turn).
+     * buttons go, the world's page of level buttons is laid out with the back, store and missions
+     * buttons, and, as after a page turn, the page signs come with timer 24 (until then the page
+     * does not turn).
      */
     public static void _buildLevelSelection__13(BasicSprite sprite, int worldID) {
         int world = Math.max(2880, Math.min(FLOW_WORLDS * 2880, worldID));
@@ -648,6 +648,7 @@ public final class CustomEventHandler {
         flowClearMainMenu();
         flowDestroyGroup(FLOW_BACK_BUTTON);
         flowDestroyGroup(FLOW_STORE_BUTTON);
+        flowDestroyGroup(FLOW_MISSIONS_BUTTON);
         flowClearLevelPage();
         flowBuildLevelPage(sprite, world, 0);
         int screenX = Indicators.getScreenPositionX();
@@ -657,12 +658,15 @@ public final class CustomEventHandler {
         back.NumProp[1] = 2880;
         BasicSprite store = createSprite(FLOW_STORE_BUTTON, screenX, bottom, FLOW_MENU_Z);
         Actions.setPosition(store, screenX + Indicators.getCanvasWidth(myCanvas) - sprite.NumProp[3] - Indicators.getSpriteWidth(store), bottom - Indicators.getSpriteHeight(store));
+        BasicSprite missions = createSprite(FLOW_MISSIONS_BUTTON, screenX, bottom, FLOW_MENU_Z);
+        Actions.setPosition(missions, Indicators.getSpritePositionX(store), Indicators.getSpritePositionY(store) - FLOW_BUTTON_GAP - Indicators.getSpriteHeight(missions));
         Actions.addTimedTask(24, sprite, flowPageTime(sprite), true);
     }
 
     /**
-     * Shows the main menu: the play button in the middle of the screen and the music button in
-     * its top right corner.
+     * Shows the main menu: the play button in the middle of the screen, the sounds and music
+     * buttons in its top right corner, the subscription button in its top left corner, the figure
+     * in its bottom left corner and the store and more games buttons in its bottom right corner.
      */
     public static void _buildMainMenu__11(BasicSprite sprite) {
         Variables.global_intVolatile[14] = sprite.NumProp[0];
@@ -670,8 +674,17 @@ public final class CustomEventHandler {
         int screenY = Indicators.getScreenPositionY();
         BasicSprite play = createSprite(110, screenX, screenY, 28800);
         Actions.setPosition(play, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(play)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(play)) / 2);
-        BasicSprite music = createSprite(179, screenX, screenY, 28800);
-        Actions.setPosition(music, screenX + Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(music) - 14400, screenY + 14400);
+        int left = screenX + FLOW_GAP;
+        int right = screenX + Indicators.getCanvasWidth(myCanvas) - FLOW_GAP;
+        int top = screenY + FLOW_GAP;
+        int bottom = screenY + Indicators.getCanvasHeight(myCanvas) - FLOW_GAP;
+        BasicSprite music = flowMenuItem(179, right, top, true, false);
+        BasicSprite sounds = flowMenuItem(171, Indicators.getSpritePositionX(music) - FLOW_BUTTON_GAP, top, true, false);
+        Actions.setAnimationSequence(myManager, sounds, Configuration.getSoundsVolume() == 0 ? FLOW_SOUND_OFF : FLOW_SOUND_ON);
+        flowMenuItem(204, left, top, false, false);
+        flowMenuItem(175, left, bottom, false, true);
+        BasicSprite moreGames = flowMenuItem(199, right, bottom, true, true);
+        flowMenuItem(213, Indicators.getSpritePositionX(moreGames) - FLOW_BUTTON_GAP, bottom, true, true);
     }
 
     /**
@@ -1194,13 +1207,15 @@ public final class CustomEventHandler {
     }
 
     /**
-     * The game service's subscription dialog opens over the screen: it remembers the service's
-     * state (NumProp[0], compared when it closes) and holds its close button (group 212, in its
-     * InstProp[2]) in its top right corner.
+     * The game service's subscription dialog opens over the middle of the screen: it remembers
+     * the service's state (NumProp[0], compared when it closes) and holds its close button (group
+     * 212, in its InstProp[2]) in its top right corner, over it (the dialog may be at the top z).
      */
     public static void _init__205(BasicSprite sprite) {
         sprite.NumProp[0] = Variables.global_intCloud[119];
-        BasicSprite close = playCreate(PLAY_CLOSE_BUTTON_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), Indicators.getSpritePositionZ(sprite) + 2880, false);
+        Actions.setPosition(sprite, Indicators.getScreenPositionX() + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(sprite)) / 2, Indicators.getScreenPositionY() + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(sprite)) / 2);
+        int z = (int) Math.min(Integer.MAX_VALUE, Indicators.getSpritePositionZ(sprite) + 2880L);
+        BasicSprite close = playCreate(PLAY_CLOSE_BUTTON_TYPE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), z, false);
         Actions.setPosition(close, Indicators.getSpriteAABBX(sprite) + Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(close), Indicators.getSpriteAABBY(sprite));
         sprite.InstProp[2].addSprite(close);
     }
@@ -1470,6 +1485,7 @@ public final class CustomEventHandler {
         flowClearLevelPage();
         flowDestroyGroup(FLOW_BACK_BUTTON);
         flowDestroyGroup(FLOW_STORE_BUTTON);
+        flowDestroyGroup(FLOW_MISSIONS_BUTTON);
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[11].linkIterator(); it.hasNext();) {
             BasicSprite menu = it.next();
             if (GameManager.isVisibleToLogic(menu)) {
@@ -1567,12 +1583,7 @@ public final class CustomEventHandler {
         if (Defines.isPlayscapeCompatible == 2880 && Defines.isPlayscapeInstalled == 2880) {
             Actions.openMoreGames();
         } else {
-            for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
-                BasicSprite service = it.next();
-                if (GameManager.isVisibleToLogic(service)) {
-                    _CreateDownloadPlayScapeCoinsDiag__14(service);
-                }
-            }
+            _CreateDownloadPlayScapeCoinsDiag__14(flowService());
         }
     }
 
@@ -2070,6 +2081,8 @@ public final class CustomEventHandler {
 
     private static final int FLOW_STORE_BUTTON = 129;
 
+    private static final int FLOW_MISSIONS_BUTTON = 130;
+
     private static final int FLOW_PANEL = 128;
 
     private static final int FLOW_EMBLEM = 160;
@@ -2099,9 +2112,10 @@ public final class CustomEventHandler {
     private static final int FLOW_HILLS = 81;
 
     /**
-     * The main menu's own items: the play and music buttons.
+     * The main menu's own items: the play, music, sounds, subscription, more games and store
+     * buttons and the figure.
      */
-    private static final int[] FLOW_MAIN_MENU = {110, 179};
+    private static final int[] FLOW_MAIN_MENU = {110, 179, 171, 204, 199, 213, 175};
 
     /**
      * The parts of the game service's download dialog: panel, text, install, cancel, and what
@@ -2204,6 +2218,16 @@ public final class CustomEventHandler {
         BasicSprite sprite = LevelInitData.Instance.createCanvasOnlySprite(type, x, y, z, isStatic, true);
         runCreateEvents(sprite);
         return sprite;
+    }
+
+    /**
+     * Makes an item of the main menu with its left (or, with right, its right) edge at x and its
+     * top (or, with bottom, its bottom) at y.
+     */
+    private static BasicSprite flowMenuItem(int type, int x, int y, boolean right, boolean bottom) {
+        BasicSprite item = createSprite(type, x, y, 28800);
+        Actions.setPosition(item, right ? x - Indicators.getSpriteWidth(item) : x, bottom ? y - Indicators.getSpriteHeight(item) : y);
+        return item;
     }
 
     /**
@@ -2374,13 +2398,22 @@ public final class CustomEventHandler {
             Actions.openGameMissions();
             return;
         }
+        customEventArgs.put("in_game", 0L);
+        _CreateDownloadPlayScapeMissionsDiag__14(flowService(), 0L);
+    }
+
+    /**
+     * The room's game service controller (group 14); the main menu room, whose data holds none,
+     * gets one the first time its buttons ask for the game service.
+     */
+    private static BasicSprite flowService() {
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
             BasicSprite service = it.next();
             if (GameManager.isVisibleToLogic(service)) {
-                customEventArgs.put("in_game", 0L);
-                _CreateDownloadPlayScapeMissionsDiag__14(service, 0L);
+                return service;
             }
         }
+        return LevelInitData.Instance.createController(14, true);
     }
 
     /**
