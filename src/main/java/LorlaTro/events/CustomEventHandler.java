@@ -641,9 +641,8 @@ public final class CustomEventHandler {
     /**
      * Shows the level selection of the world (precise, 1 to FLOW_WORLDS): the main menu's
      * buttons or the worlds' doors go, the world's page of level buttons is laid out with the
-     * back and store buttons,
-     * and, as after a page turn, the page signs come with timer 24 (until then the page does not
-     * turn).
+     * back, store and missions buttons, and, as after a page turn, the page signs come with timer
+     * 24 (until then the page does not turn).
      */
     public static void _buildLevelSelection__13(BasicSprite sprite, int worldID) {
         int world = Math.max(2880, Math.min(FLOW_WORLDS * 2880, worldID));
@@ -656,6 +655,7 @@ public final class CustomEventHandler {
         flowDestroyGroup(98);
         flowDestroyGroup(FLOW_BACK_BUTTON);
         flowDestroyGroup(FLOW_STORE_BUTTON);
+        flowDestroyGroup(FLOW_MISSIONS_BUTTON);
         flowClearLevelPage();
         flowBuildLevelPage(sprite, world, 0);
         int screenX = Indicators.getScreenPositionX();
@@ -663,12 +663,16 @@ public final class CustomEventHandler {
         flowBackButton(sprite.NumProp[3]);
         BasicSprite store = createSprite(FLOW_STORE_BUTTON, screenX, bottom, FLOW_MENU_Z);
         Actions.setPosition(store, screenX + Indicators.getCanvasWidth(myCanvas) - sprite.NumProp[3] - Indicators.getSpriteWidth(store), bottom - Indicators.getSpriteHeight(store));
+        BasicSprite missions = createSprite(FLOW_MISSIONS_BUTTON, screenX, bottom, FLOW_MENU_Z);
+        Actions.setPosition(missions, Indicators.getSpritePositionX(store), Indicators.getSpritePositionY(store) - FLOW_BUTTON_GAP - Indicators.getSpriteHeight(missions));
         Actions.addTimedTask(24, sprite, flowPageTime(sprite), true);
     }
 
     /**
-     * Shows the main menu: the play button in the middle of the screen, the music button in
-     * its top right corner and the total time sign (group 140) at its top.
+     * Shows the main menu: the play button in the middle of the screen, the sounds and music
+     * buttons in its top right corner with the total time sign (group 140) under them, the
+     * subscription button in its top left corner, the figure in its bottom left corner and the
+     * store and more games buttons in its bottom right corner.
      */
     public static void _buildMainMenu__11(BasicSprite sprite) {
         Variables.global_intVolatile[14] = sprite.NumProp[0];
@@ -676,10 +680,19 @@ public final class CustomEventHandler {
         int screenY = Indicators.getScreenPositionY();
         BasicSprite play = createSprite(110, screenX, screenY, 28800);
         Actions.setPosition(play, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(play)) / 2, screenY + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(play)) / 2);
-        BasicSprite music = createSprite(179, screenX, screenY, 28800);
-        Actions.setPosition(music, screenX + Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(music) - 14400, screenY + 14400);
+        int left = screenX + FLOW_GAP;
+        int right = screenX + Indicators.getCanvasWidth(myCanvas) - FLOW_GAP;
+        int top = screenY + FLOW_GAP;
+        int bottom = screenY + Indicators.getCanvasHeight(myCanvas) - FLOW_GAP;
+        BasicSprite music = flowMenuItem(179, right, top, true, false);
+        BasicSprite sounds = flowMenuItem(171, Indicators.getSpritePositionX(music) - FLOW_BUTTON_GAP, top, true, false);
+        Actions.setAnimationSequence(myManager, sounds, Configuration.getSoundsVolume() == 0 ? FLOW_SOUND_OFF : FLOW_SOUND_ON);
+        flowMenuItem(204, left, top, false, false);
+        flowMenuItem(175, left, bottom, false, true);
+        BasicSprite moreGames = flowMenuItem(199, right, bottom, true, true);
+        flowMenuItem(213, Indicators.getSpritePositionX(moreGames) - FLOW_BUTTON_GAP, bottom, true, true);
         BasicSprite time = createSprite(140, screenX, screenY, 28800);
-        Actions.setPosition(time, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(time)) / 2, Indicators.getSpritePositionY(music) + Indicators.getSpriteHeight(music) + 14400);
+        Actions.setPosition(time, screenX + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(time)) / 2, Indicators.getSpritePositionY(music) + Indicators.getSpriteHeight(music) + FLOW_GAP);
         flowStartDialogs();
     }
 
@@ -1217,14 +1230,15 @@ public final class CustomEventHandler {
     }
 
     /**
-     * The game service's subscription dialog opens over the screen: it remembers the service's
-     * state (NumProp[0], compared when it closes) and holds its close button (group 225, in its
-     * InstProp[2]) in its top right corner. The button holds the dialog (its InstProp[1]), which
-     * a release on it takes away once timer 44 has armed it; the dialog's destroy event takes
-     * the button.
+     * The game service's subscription dialog opens over the middle of the screen: it remembers
+     * the service's state (NumProp[0], compared when it closes) and holds its close button (group
+     * 225, in its InstProp[2]) in its top right corner, over it (the dialog may be at the top z).
+     * The button holds the dialog (its InstProp[1]), which a release on it takes away once timer
+     * 44 has armed it; the dialog's destroy event takes the button.
      */
     public static void _init__205(BasicSprite sprite) {
         sprite.NumProp[0] = Variables.global_intCloud[119];
+        Actions.setPosition(sprite, Indicators.getScreenPositionX() + (Indicators.getCanvasWidth(myCanvas) - Indicators.getSpriteWidth(sprite)) / 2, Indicators.getScreenPositionY() + (Indicators.getCanvasHeight(myCanvas) - Indicators.getSpriteHeight(sprite)) / 2);
         BasicSprite close = playCreate(FLOW_SUBSCRIPTION_CLOSE, Indicators.getSpritePositionX(sprite), Indicators.getSpritePositionY(sprite), playInFrontOf(sprite), false);
         Actions.setPosition(close, Indicators.getSpriteAABBX(sprite) + Indicators.getSpriteWidth(sprite) - Indicators.getSpriteWidth(close), Indicators.getSpriteAABBY(sprite));
         sprite.InstProp[2].addSprite(close);
@@ -1506,6 +1520,7 @@ public final class CustomEventHandler {
         flowClearLevelPage();
         flowDestroyGroup(FLOW_BACK_BUTTON);
         flowDestroyGroup(FLOW_STORE_BUTTON);
+        flowDestroyGroup(FLOW_MISSIONS_BUTTON);
         flowDestroyGroup(98);
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[11].linkIterator(); it.hasNext();) {
             BasicSprite menu = it.next();
@@ -1609,12 +1624,7 @@ public final class CustomEventHandler {
         if (Defines.isPlayscapeCompatible == 2880 && Defines.isPlayscapeInstalled == 2880) {
             Actions.openMoreGames();
         } else {
-            for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
-                BasicSprite service = it.next();
-                if (GameManager.isVisibleToLogic(service)) {
-                    _CreateDownloadPlayScapeCoinsDiag__14(service);
-                }
-            }
+            _CreateDownloadPlayScapeCoinsDiag__14(flowService());
         }
     }
 
@@ -2161,6 +2171,8 @@ public final class CustomEventHandler {
 
     private static final int FLOW_STORE_BUTTON = 129;
 
+    private static final int FLOW_MISSIONS_BUTTON = 130;
+
     private static final int FLOW_PANEL = 128;
 
     private static final int FLOW_EMBLEM = 160;
@@ -2202,9 +2214,10 @@ public final class CustomEventHandler {
     private static final int FLOW_HILLS = 81;
 
     /**
-     * The main menu's own items: the play and music buttons and the total time sign.
+     * The main menu's own items: the play, music, sounds, subscription, more games and store
+     * buttons, the figure and the total time sign.
      */
-    private static final int[] FLOW_MAIN_MENU = {110, 179, 140};
+    private static final int[] FLOW_MAIN_MENU = {110, 179, 171, 204, 199, 213, 175, 140};
 
     /**
      * The parts of the game service's download dialog: panel, text, install, cancel, and what
@@ -2307,6 +2320,16 @@ public final class CustomEventHandler {
         BasicSprite sprite = LevelInitData.Instance.createCanvasOnlySprite(type, x, y, z, isStatic, true);
         runCreateEvents(sprite);
         return sprite;
+    }
+
+    /**
+     * Makes an item of the main menu with its left (or, with right, its right) edge at x and its
+     * top (or, with bottom, its bottom) at y.
+     */
+    private static BasicSprite flowMenuItem(int type, int x, int y, boolean right, boolean bottom) {
+        BasicSprite item = createSprite(type, x, y, 28800);
+        Actions.setPosition(item, right ? x - Indicators.getSpriteWidth(item) : x, bottom ? y - Indicators.getSpriteHeight(item) : y);
+        return item;
     }
 
     /**
@@ -2558,13 +2581,22 @@ public final class CustomEventHandler {
             Actions.openGameMissions();
             return;
         }
+        customEventArgs.put("in_game", 0L);
+        _CreateDownloadPlayScapeMissionsDiag__14(flowService(), 0L);
+    }
+
+    /**
+     * The room's game service controller (group 14); the main menu room, whose data holds none,
+     * gets one the first time its buttons ask for the game service.
+     */
+    private static BasicSprite flowService() {
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[14].linkIterator(); it.hasNext();) {
             BasicSprite service = it.next();
             if (GameManager.isVisibleToLogic(service)) {
-                customEventArgs.put("in_game", 0L);
-                _CreateDownloadPlayScapeMissionsDiag__14(service, 0L);
+                return service;
             }
         }
+        return LevelInitData.Instance.createController(14, true);
     }
 
     /**
