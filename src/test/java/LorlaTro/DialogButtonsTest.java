@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static LorlaTro.TestGame.count;
 import static LorlaTro.TestGame.find;
 
+import LorlaTro.tools.BasicSprite;
 import LorlaTro.tools.Variables;
 
 import org.junit.After;
@@ -97,5 +98,23 @@ public class DialogButtonsTest {
 
         assertEquals(0, count(208));
         assertEquals(0, count(209));
+    }
+
+    /**
+     * The main menu's subscription button opens the subscription dialog; its close button (225)
+     * does nothing until timer 44 has armed it, then takes the dialog and itself away.
+     */
+    @Test
+    public void theSubscriptionDialogClosesWithItsCloseButtonOnceArmed() {
+        TestGame.tap(myCanvas, find(204, -1, 0));
+        BasicSprite close = find(225, -1, 0);
+        TestGame.tap(myCanvas, close);
+        assertEquals(1, count(225));
+
+        TestGame.run(myCanvas, 20);
+        TestGame.tap(myCanvas, close);
+
+        assertEquals(0, count(225));
+        assertNotNull(find(110, -1, 0));
     }
 }
