@@ -50,6 +50,18 @@ public class PartsTest {
      * The bar of group 8 takes itself away when it is made (its create event), so neither start
      * leaves a bar of that group to fill; the other bar (260) stays unfilled.
      */
+    /**
+     * The last sprite of the type in the z order, for types in no group that the logic searches.
+     */
+    private BasicSprite ofType(int type) {
+        BasicSprite found = null;
+        for (GenericIterator<BasicSprite> it = myCanvas.Manager.mySprites.frontToBackIterator(); it.hasNext();) {
+            BasicSprite sprite = it.next();
+            found = sprite.myGroups[0] == type ? sprite : found;
+        }
+        return found;
+    }
+
     @Test
     public void theOpeningsLightIsRedWhenTheGameServiceFailsToStartAndGreenWhenItStarts() {
         TestGame.leaveFor(myCanvas, 1);
@@ -118,11 +130,7 @@ public class PartsTest {
         Platform.getFactory().getCrossPromotion().setPromotion(true, "p7", "http://promo.test/?a=1");
         TestGame.leaveFor(myCanvas, 1);
 
-        BasicSprite promotion = null;
-        for (GenericIterator<BasicSprite> it = myCanvas.Manager.mySprites.frontToBackIterator(); it.hasNext();) {
-            BasicSprite sprite = it.next();
-            promotion = sprite.myGroups[0] == 5 ? sprite : promotion;
-        }
+        BasicSprite promotion = ofType(5);
         TestGame.tap(myCanvas, promotion);
 
         String url = Platform.getFactory().getLastUrl();
@@ -140,11 +148,7 @@ public class PartsTest {
         TestGame.openLevelSelection(myCanvas, 3);
         TestGame.run(myCanvas, 30);
         assertEquals(1, count(252) * count(21) * count(218));
-        BasicSprite close = null;
-        for (GenericIterator<BasicSprite> it = myCanvas.Manager.mySprites.frontToBackIterator(); it.hasNext();) {
-            BasicSprite sprite = it.next();
-            close = sprite.myGroups[0] == 251 ? sprite : close;
-        }
+        BasicSprite close = ofType(251);
 
         TestGame.tap(myCanvas, find(135, -1, 0));
         assertEquals(1, count(252));

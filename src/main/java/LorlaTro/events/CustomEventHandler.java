@@ -2453,7 +2453,10 @@ public final class CustomEventHandler {
         for (int group : FLOW_BUTTON_DIALOGS) {
             for (BasicSpriteLinkIterator it = GameManager.groupsArray[group].linkIterator(); it.hasNext();) {
                 BasicSprite dialog = it.next();
-                for (BasicSpriteLinkIterator held = dialog.InstProp[1].getSpriteIterator(); GameManager.isVisibleToLogic(dialog) && held.hasNext();) {
+                if (!GameManager.isVisibleToLogic(dialog)) {
+                    continue;
+                }
+                for (BasicSpriteLinkIterator held = dialog.InstProp[1].getSpriteIterator(); held.hasNext();) {
                     if (held.next() == button) {
                         return dialog;
                     }
