@@ -92,7 +92,7 @@ public class FlowTest {
         tap(find(206, 0, 2880));
         run(20);
 
-        assertEquals(5760, Variables.global_intCloud[39]);
+        assertEquals(2880, Variables.global_intCloud[39]);
         assertNotNull(find(113, 0, 13 * 2880));
         assertEquals(3, count(245));
         assertEquals(1, count(116));
@@ -155,22 +155,23 @@ public class FlowTest {
     }
 
     @Test
-    public void theFailedDialogRestartsTheLevelOrGoesBackToTheLevelSelection() {
+    public void theFailedDialogRestartsTheLevelOrGoesBackToTheLevelSelectionAtTheLevelsPage() {
         for (int button : new int[] {170, 237}) {
-            level(2);
+            level(14);
             Variables.global_intVolatile[8] = 25920;
             Variables.global_intVolatile[7] = 169920;
             run(35);
             assertEquals(0, find(50, -1, 0).NumProp[2]);
             tap(find(button, -1, 0));
             if (button == 170) {
-                assertLeavesFor(5);
+                assertLeavesFor(17);
             }
         }
         TestGame.runUntilRoom(myCanvas, 2, 300);
         run(1);
         assertEquals(8640, Variables.global_intVolatile[14]);
-        assertNotNull(find(113, 0, 2880));
+        assertEquals(2880, Variables.global_intCloud[39]);
+        assertNotNull(find(113, 0, 13 * 2880));
     }
 
     @Test

@@ -145,7 +145,7 @@ public class PartsTest {
     @Test
     public void theLavaWorldsOfferKeepsTouchesFromThePageAndItsCloseButtonTakesItAway() {
         Variables.global_intCloud[107] = 0;
-        TestGame.openLevelSelection(myCanvas, 3);
+        TestGame.openLevelSelection(myCanvas, 2);
         TestGame.run(myCanvas, 30);
         assertEquals(1, count(252) * count(21) * count(218));
         BasicSprite close = ofType(251);
@@ -165,7 +165,7 @@ public class PartsTest {
     @Test
     public void aHighlightButtonShowsItsPressedAnimationWhilePressedAndAnotherAfterRelease() {
         Variables.global_intCloud[107] = 0;
-        TestGame.openLevelSelection(myCanvas, 3);
+        TestGame.openLevelSelection(myCanvas, 2);
         TestGame.run(myCanvas, 30);
         BasicSprite button = find(21, -1, 0);
         int x = (int) ((Indicators.getSpritePositionX(button) + Indicators.getSpriteWidth(button) / 2) / Defines.InternalToLogicalWidthRatio);

@@ -2,6 +2,7 @@ package LorlaTro;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static LorlaTro.TestGame.count;
 import static LorlaTro.TestGame.find;
 
@@ -121,6 +122,24 @@ public class StoreTest {
 
         assertEquals(1, count(231));
         assertEquals(100 * 2880, Variables.global_intCloud[106]);
+    }
+
+    /**
+     * With the game service and the lava world reached, the lava world's button opens the level
+     * selection at the lava world's first page.
+     */
+    @Test
+    public void theLavaWorldsButtonOpensItsFirstPageOnceItIsReached() {
+        Defines.isPlayscapeInstalled = 2880;
+        Variables.global_intCloud[107] = 2880;
+
+        TestGame.tap(myCanvas, shown(openStore()));
+        TestGame.runUntilRoom(myCanvas, 2, 300);
+        TestGame.run(myCanvas, 2);
+
+        assertEquals(5760, Variables.global_intCloud[39]);
+        assertNotNull(find(113, 0, 25 * 2880));
+        assertNull(find(113, 0, 24 * 2880));
     }
 
     @Test

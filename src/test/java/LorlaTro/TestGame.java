@@ -61,7 +61,7 @@ public final class TestGame {
 
     /**
      * The main menu room rebuilt as on the way back from a level: the level selection of the
-     * world (1 to 4) shows at once (cloud slots 38 and 39), as a level's levels button asks.
+     * world (1 or 2) shows at once (cloud slots 38 and 39), as a level's levels button asks.
      */
     public static void openLevelSelection(BasicCanvas canvas, int world) {
         Variables.global_intCloud[38] = 2880;

@@ -26,7 +26,7 @@ public class WorldsTest {
         myCanvas = TestGame.freshMainMenu();
     }
 
-    /** The play button tapped while the world (1 to 4) is the current one. */
+    /** The play button tapped while the world (1 or 2) is the current one. */
     private void play(int world) {
         Variables.global_intCloud[39] = world * 2880;
         TestGame.tap(myCanvas, find(110, -1, 0));
@@ -67,16 +67,21 @@ public class WorldsTest {
 
         assertEquals(8640, Variables.global_intVolatile[14]);
         assertEquals(0, count(98));
-        assertNotNull(find(113, 0, 13 * 2880));
-        assertNull(find(113, 0, 12 * 2880));
+        assertNotNull(find(113, 0, 25 * 2880));
+        assertNull(find(113, 0, 24 * 2880));
     }
 
     @Test
-    public void aSwipeToTheRightOnTheFirstWorldMovesNothing() {
+    public void aSwipePastTheFirstOrTheLastWorldMovesNothing() {
         play(1);
         swipe(60, 300);
         assertEquals(2880, door().NumProp[0]);
         assertEquals(2880, Variables.global_intCloud[39]);
+
+        swipe(300, 60);
+        swipe(300, 60);
+        assertEquals(5760, door().NumProp[0]);
+        assertEquals(5760, Variables.global_intCloud[39]);
     }
 
     @Test
@@ -93,8 +98,8 @@ public class WorldsTest {
 
     @Test
     public void theTapOnPlayDoesNotAlsoSwipeTheDoors() {
-        play(3);
+        play(2);
         TestGame.run(myCanvas, 30);
-        assertEquals(3 * 2880, door().NumProp[0]);
+        assertEquals(5760, door().NumProp[0]);
     }
 }

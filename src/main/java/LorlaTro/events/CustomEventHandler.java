@@ -34,6 +34,12 @@ public final class CustomEventHandler {
      */
     private static boolean myStartDialogsDue;
 
+    /**
+     * The level whose page the level selection opens at, as flowToLevelSelection asks (0 for the
+     * world's first page).
+     */
+    private static int myLevelShown;
+
     public CustomEventHandler(BasicCanvas canvas, GameManager manager) {
         myCanvas = canvas;
         myManager = manager;
@@ -639,16 +645,20 @@ public final class CustomEventHandler {
     }
 
     /**
-     * Shows the level selection of the world (precise, 1 to FLOW_WORLDS): the main menu's
-     * buttons or the worlds' doors go, the world's page of level buttons is laid out with the
-     * back, store and missions buttons, and, as after a page turn, the page signs come with timer
-     * 24 (until then the page does not turn).
+     * Shows the level selection of the world (precise, 1 to the last level's): the main menu's
+     * buttons or the worlds' doors go, the world's first page of level buttons (or the page of
+     * the level flowToLevelSelection left for it) is laid out with the back, store and missions
+     * buttons, and, as after a page turn, the page signs come with timer 24 (until then the page
+     * does not turn).
      */
     public static void _buildLevelSelection__13(BasicSprite sprite, int worldID) {
-        int world = Math.max(2880, Math.min(FLOW_WORLDS * 2880, worldID));
+        int world = Math.max(2880, Math.min(flowWorldOf(flowLastLevel()), worldID));
+        int level = myLevelShown > 0 && flowWorldOf(myLevelShown) == world ? myLevelShown : (Defines.unPrecise(world) - 1) * flowLevelsInWorld() + 1;
+        myLevelShown = 0;
+        int page = flowPageOf(sprite, level);
         Variables.global_intCloud[39] = world;
         Variables.global_intVolatile[14] = sprite.NumProp[12];
-        sprite.NumProp[14] = world;
+        sprite.NumProp[14] = page;
         sprite.NumProp[20] = Variables.global_intVolatile[3];
         sprite.NumProp[22] = 2880;
         flowClearMainMenu();
@@ -657,7 +667,7 @@ public final class CustomEventHandler {
         flowDestroyGroup(FLOW_STORE_BUTTON);
         flowDestroyGroup(FLOW_MISSIONS_BUTTON);
         flowClearLevelPage();
-        flowBuildLevelPage(sprite, world, 0);
+        flowBuildLevelPage(sprite, page, 0);
         int screenX = Indicators.getScreenPositionX();
         int bottom = Indicators.getScreenPositionY() + Indicators.getCanvasHeight(myCanvas) - sprite.NumProp[3];
         flowBackButton(sprite.NumProp[3]);
@@ -705,7 +715,7 @@ public final class CustomEventHandler {
             return;
         }
         int level = Defines.unPrecise(Variables.global_intVolatile[5]);
-        sprite.NumProp[7] = level >= 1 && level <= FLOW_LAST_LEVEL ? Variables.global_intCloud[flowStarsSlot(level)] : 0;
+        sprite.NumProp[7] = level >= 1 && level <= flowLastLevel() ? Variables.global_intCloud[flowStarsSlot(level)] : 0;
         BasicSprite saved = Variables.firstSprite;
         Variables.firstSprite = sprite;
         SubFunctions_1.__partialMethod2();
@@ -748,7 +758,7 @@ public final class CustomEventHandler {
      */
     public static void _calculateTime__140(BasicSprite sprite) {
         long total = 0;
-        for (int level = 1; level <= FLOW_LAST_LEVEL; level++) {
+        for (int level = 1; level <= flowLastLevel(); level++) {
             total += Math.max(0, Variables.global_intCloud[flowTimeSlot(level)]);
         }
         sprite.NumProp[5] = (int) total;
@@ -757,20 +767,20 @@ public final class CustomEventHandler {
 
     /**
      * A swipe on the worlds: to the left it asks for the next world, to the right for the one
-     * before (NumProp[12], precise +1 or -1), or 0 past the first or the last (NumProp[6]) world.
+     * before (NumProp[12], precise +1 or -1), or 0 past the first or the last level's world.
      */
     public static void _checkDirection__11(BasicSprite sprite, int touchX) {
         int world = sprite.NumProp[11];
         if (touchX < sprite.NumProp[3]) {
-            sprite.NumProp[12] = world < sprite.NumProp[6] ? 2880 : 0;
+            sprite.NumProp[12] = world < flowWorldOf(flowLastLevel()) ? 2880 : 0;
         } else {
             sprite.NumProp[12] = world > 2880 ? -2880 : 0;
         }
     }
 
     /**
-     * A swipe on the level selection: to the left it turns to the next world's page, to the
-     * right to the one before; NumProp[13] is the way the page's objects move (precise -1 left,
+     * A swipe on the level selection: to the left it turns to the next page, to the right
+     * to the one before; NumProp[13] is the way the page's objects move (precise -1 left,
      * +1 right), or 0 past the first or the last page.
      */
     public static void _checkDirection__13(BasicSprite sprite, int touchX) {
@@ -1054,13 +1064,13 @@ public final class CustomEventHandler {
             previous.NumProp[0] = 0;
             Actions.setAnimationSequence(myManager, previous, FLOW_IDLE);
         }
-        if (page < FLOW_WORLDS * 2880) {
+        if (page < flowPageOf(sprite, flowLastLevel())) {
             BasicSprite next = createSprite(FLOW_PAGE_SIGN, screenX, y, FLOW_MENU_Z);
             Actions.setPositionX(next, screenX + Indicators.getCanvasWidth(myCanvas) - sprite.NumProp[3] - Indicators.getSpriteWidth(next));
             next.NumProp[0] = 2880;
             Actions.setAnimationSequence(myManager, next, FLOW_IDLE);
         }
-        if (page >= flowWorldOf(FLOW_REGULAR_LEVELS + 1) && !flowReached(FLOW_REGULAR_LEVELS + 1)) {
+        if (page >= flowPageOf(sprite, flowLevelsInWorld() + 1) && !flowReached(flowLevelsInWorld() + 1)) {
             flowLavaOffer();
         }
     }
@@ -1205,7 +1215,7 @@ public final class CustomEventHandler {
         Variables.global_intVolatile[32] = 0;
         SubFunctions_1.__partialMethod6();
         int level = Defines.unPrecise(Variables.global_intVolatile[5]);
-        sprite.NumProp[7] = level >= 1 && level <= FLOW_LAST_LEVEL ? Variables.global_intCloud[flowStarsSlot(level)] : 0;
+        sprite.NumProp[7] = level >= 1 && level <= flowLastLevel() ? Variables.global_intCloud[flowStarsSlot(level)] : 0;
         sprite.NumProp[8] = 0;
         sprite.NumProp[9] = 0;
         if (level == 1) {
@@ -1357,7 +1367,8 @@ public final class CustomEventHandler {
 
     /**
      * Turns the page the way NumProp[13] says: the page's level buttons go and the next (or
-     * previous) world's come in from the side of the screen at NumProp[16] a second.
+     * previous) page's come in from the side of the screen at NumProp[16] a second, and
+     * currentWorld follows the page.
      */
     public static void _moveLevelObjects__13(BasicSprite sprite) {
         if (sprite.NumProp[13] == 0) {
@@ -1365,7 +1376,7 @@ public final class CustomEventHandler {
         }
         int page = sprite.NumProp[14] - sprite.NumProp[13];
         sprite.NumProp[14] = page;
-        Variables.global_intCloud[39] = page;
+        Variables.global_intCloud[39] = flowWorldOf((Defines.unPrecise(page) - 1) * flowPageSize(sprite) + 1);
         flowClearLevelPage();
         flowBuildLevelPage(sprite, page, sprite.NumProp[13] > 0 ? -Indicators.getCanvasWidth(myCanvas) : Indicators.getCanvasWidth(myCanvas));
     }
@@ -1476,13 +1487,13 @@ public final class CustomEventHandler {
     public static void _onButton__118(BasicSprite sprite) {
         flowClick();
         int next = Defines.unPrecise(Variables.global_intVolatile[5]) + 1;
-        int closed = next <= FLOW_LAST_LEVEL ? flowClosedSlot(next) : -1;
-        if (next <= FLOW_LAST_LEVEL && flowReached(next) && (closed < 0 || Variables.global_intCloud[closed] == 0)) {
+        int closed = next <= flowLastLevel() ? flowClosedSlot(next) : -1;
+        if (next <= flowLastLevel() && flowReached(next) && (closed < 0 || Variables.global_intCloud[closed] == 0)) {
             Variables.global_intVolatile[5] = next * 2880;
             Variables.global_intCloud[39] = flowWorldOf(next);
             myCanvas.setNextLevel(next + FLOW_FIRST_LEVEL_ROOM - 1);
         } else {
-            flowToLevelSelection(flowWorldOf(Math.min(next, FLOW_LAST_LEVEL)));
+            flowToLevelSelection(Math.min(next, flowLastLevel()));
         }
     }
 
@@ -1568,7 +1579,7 @@ public final class CustomEventHandler {
      */
     public static void _onButton__139(BasicSprite sprite) {
         flowClick();
-        flowToLevelSelection(flowLevelWorld());
+        flowToLevelSelection(flowLevelPlayed());
     }
 
     /**
@@ -1612,7 +1623,7 @@ public final class CustomEventHandler {
      */
     public static void _onButton__194(BasicSprite sprite) {
         flowClick();
-        flowToLevelSelection(flowLevelWorld());
+        flowToLevelSelection(flowLevelPlayed());
     }
 
     /**
@@ -1681,7 +1692,7 @@ public final class CustomEventHandler {
      */
     public static void _onButton__237(BasicSprite sprite) {
         flowClick();
-        flowToLevelSelection(flowLevelWorld());
+        flowToLevelSelection(flowLevelPlayed());
     }
 
     /**
@@ -1864,7 +1875,7 @@ public final class CustomEventHandler {
      * Keeps what the completed level gave and saves it: its stars where more than its best
      * (levelNStars / lvlStarN), its time where less than its best (levelNTime / timeN; NumProp[3]
      * tells a new best), the next level reached (levelReached, and levelReach_LavaWorld past
-     * level FLOW_REGULAR_LEVELS) and the coins earned (_COINS); then
+     * the LevelInWorld levels of world 1) and the coins earned (_COINS); then
      * Variables.savePersistentVariables.
      */
     public static void _saveNewStars__30(BasicSprite sprite) {
@@ -1872,7 +1883,7 @@ public final class CustomEventHandler {
             return;
         }
         int level = Defines.unPrecise(Variables.global_intVolatile[5]);
-        if (level >= 1 && level <= FLOW_LAST_LEVEL) {
+        if (level >= 1 && level <= flowLastLevel()) {
             sprite.NumProp[3] = 0;
             BasicSprite saved = Variables.firstSprite;
             Variables.firstSprite = sprite;
@@ -1895,10 +1906,10 @@ public final class CustomEventHandler {
                 }
             }
             Variables.firstSprite = saved;
-            if (level < FLOW_REGULAR_LEVELS) {
+            if (level < flowLevelsInWorld()) {
                 Variables.global_intCloud[0] = Math.max(Variables.global_intCloud[0], (level + 1) * 2880);
-            } else if (level < FLOW_LAST_LEVEL) {
-                Variables.global_intCloud[107] = Math.max(Variables.global_intCloud[107], (level + 1 - FLOW_REGULAR_LEVELS) * 2880);
+            } else if (level < flowLastLevel()) {
+                Variables.global_intCloud[107] = Math.max(Variables.global_intCloud[107], (level + 1 - flowLevelsInWorld()) * 2880);
             }
         }
         Variables.global_intCloud[106] = Variables.global_intCloud[106] + Variables.global_intVolatile[32];
@@ -1993,8 +2004,8 @@ public final class CustomEventHandler {
     }
 
     /**
-     * A page sign was touched: the page turns to the next world's (next set) or the previous
-     * one's, as a swipe does, unless a page is already turning or a dialog is open.
+     * A page sign was touched: the page turns to the next one (next set) or the previous
+     * one, as a swipe does, unless a page is already turning or a dialog is open.
      */
     public static void _turn_levels_page__13(BasicSprite sprite, int next) {
         if (sprite.NumProp[20] != Variables.global_intVolatile[4] || sprite.NumProp[22] != 2880) {
@@ -2114,20 +2125,6 @@ public final class CustomEventHandler {
         BasicSprite cloud = createSprite(type, x, y, -28800);
         Actions.setVelocityX(cloud, -Indicators.genRandomPrecision(0, 28800, 86400));
     }
-
-    /**
-     * Worlds (group 11's NumProp[6]): the level selection has one page of group 13's columns
-     * times rows (12) level buttons for each.
-     */
-    private static final int FLOW_WORLDS = 4;
-
-    private static final int FLOW_LAST_LEVEL = 48;
-
-    /**
-     * levelReached counts the levels up to this one; later levels are counted in
-     * levelReach_LavaWorld (group 11's create event moves what levelReached has beyond it there).
-     */
-    private static final int FLOW_REGULAR_LEVELS = 24;
 
     /**
      * The room of level 1; level N is room N + FLOW_FIRST_LEVEL_ROOM - 1, that is room N + 3.
@@ -2349,7 +2346,7 @@ public final class CustomEventHandler {
     private static void flowShowWorlds(BasicSprite menu) {
         Variables.global_intVolatile[14] = menu.NumProp[1];
         flowClearMainMenu();
-        int world = Math.max(2880, Math.min(menu.NumProp[6], Variables.global_intCloud[39]));
+        int world = Math.max(2880, Math.min(flowWorldOf(flowLastLevel()), Variables.global_intCloud[39]));
         menu.NumProp[11] = world;
         menu.NumProp[5] = world;
         flowDoor(world, 0);
@@ -2410,15 +2407,15 @@ public final class CustomEventHandler {
      * -1 for a level that is never closed).
      */
     private static int flowTimeSlot(int level) {
-        return level <= 10 ? level + 1 : level <= FLOW_REGULAR_LEVELS ? level + 29 : level + 53;
+        return level <= 10 ? level + 1 : level <= flowLevelsInWorld() ? level + 29 : level + 53;
     }
 
     private static int flowStarsSlot(int level) {
-        return level <= FLOW_REGULAR_LEVELS ? level + 12 : level == 25 ? 37 : level + 29;
+        return level <= flowLevelsInWorld() ? level + 12 : level == 25 ? 37 : level + 29;
     }
 
     private static int flowClosedSlot(int level) {
-        return level % 6 == 0 && level <= FLOW_REGULAR_LEVELS ? 112 + level / 6 : -1;
+        return level % 6 == 0 && level <= flowLevelsInWorld() ? 112 + level / 6 : -1;
     }
 
     /**
@@ -2470,17 +2467,47 @@ public final class CustomEventHandler {
      * Whether the player has reached level N.
      */
     private static boolean flowReached(int level) {
-        if (level <= FLOW_REGULAR_LEVELS) {
+        if (level <= flowLevelsInWorld()) {
             return Variables.global_intCloud[0] >= level * 2880;
         }
-        return Variables.global_intCloud[107] >= (level - FLOW_REGULAR_LEVELS) * 2880;
+        return Variables.global_intCloud[107] >= (level - flowLevelsInWorld()) * 2880;
     }
 
     /**
-     * The world (precise) that level N is in.
+     * The world (precise) that level N is in: each holds LevelInWorld levels.
      */
     private static int flowWorldOf(int level) {
-        return ((level - 1) / 12 + 1) * 2880;
+        return ((level - 1) / flowLevelsInWorld() + 1) * 2880;
+    }
+
+    /**
+     * LevelInWorld: the levels of a world. levelReached counts those of world 1; the lava
+     * world's are counted in levelReach_LavaWorld (group 11's create event moves what
+     * levelReached has beyond them there).
+     */
+    private static int flowLevelsInWorld() {
+        return Defines.unPrecise(Variables.global_intVolatile[21]);
+    }
+
+    /**
+     * lastLevel: the number of the game's last level.
+     */
+    private static int flowLastLevel() {
+        return Defines.unPrecise(Variables.global_intVolatile[13]);
+    }
+
+    /**
+     * The level buttons of a page of the level selection: group 13's columns times rows.
+     */
+    private static int flowPageSize(BasicSprite selection) {
+        return Defines.unPrecise(selection.NumProp[0]) * Defines.unPrecise(selection.NumProp[1]);
+    }
+
+    /**
+     * The page (precise) of the level selection that holds level N.
+     */
+    private static int flowPageOf(BasicSprite selection, int level) {
+        return ((level - 1) / flowPageSize(selection) + 1) * 2880;
     }
 
     private static void flowClick() {
@@ -2552,21 +2579,22 @@ public final class CustomEventHandler {
     }
 
     /**
-     * Leaves for the main menu room showing the level selection of the world (precise;
-     * currentWorld and fromMenu).
+     * Leaves for the main menu room showing the level selection at the page of level N (its
+     * world in currentWorld, and fromMenu).
      */
-    private static void flowToLevelSelection(int world) {
-        Variables.global_intCloud[39] = world;
+    private static void flowToLevelSelection(int level) {
+        myLevelShown = level;
+        Variables.global_intCloud[39] = flowWorldOf(level);
         Variables.global_intCloud[38] = 2880;
         myCanvas.setNextLevel(2);
     }
 
     /**
-     * The world (precise) of the level played, or the current world out of a level.
+     * The level played, or the first level of the current world out of a level.
      */
-    private static int flowLevelWorld() {
+    private static int flowLevelPlayed() {
         int level = Defines.unPrecise(Variables.global_intVolatile[5]);
-        return level >= 1 && level <= FLOW_LAST_LEVEL ? flowWorldOf(level) : Variables.global_intCloud[39];
+        return level >= 1 && level <= flowLastLevel() ? level : (Defines.unPrecise(Variables.global_intCloud[39]) - 1) * flowLevelsInWorld() + 1;
     }
 
     private static void flowShowLevelSelection(int world) {
@@ -2691,7 +2719,7 @@ public final class CustomEventHandler {
     private static int flowPageDirection(BasicSprite selection, boolean next) {
         int page = selection.NumProp[14];
         if (next) {
-            return page < FLOW_WORLDS * 2880 ? -2880 : 0;
+            return page < flowPageOf(selection, flowLastLevel()) ? -2880 : 0;
         }
         return page > 2880 ? 2880 : 0;
     }
@@ -2722,21 +2750,21 @@ public final class CustomEventHandler {
     }
 
     /**
-     * Lays out the world's (precise) page: group 13's NumProp[0] columns by NumProp[1] rows of
+     * Lays out the page (precise) of the level selection: group 13's NumProp[0] columns by NumProp[1] rows of
      * level buttons, NumProp[2] wide with NumProp[3] between, rows NumProp[10] apart. A button
      * knows its level (NumProp[0]), whether it is reached (NumProp[1]) and closed until paid
      * (NumProp[3]); a touch area (group 117) over it holds it, and its best time and stars show.
      * With an offset, the page is laid out that far to the side and slides into place at
      * NumProp[16] a second.
      */
-    private static void flowBuildLevelPage(BasicSprite selection, int world, int offset) {
+    private static void flowBuildLevelPage(BasicSprite selection, int page, int offset) {
         int columns = Defines.unPrecise(selection.NumProp[0]);
         int rows = Defines.unPrecise(selection.NumProp[1]);
-        int first = (Defines.unPrecise(world) - 1) * columns * rows + 1;
+        int first = (Defines.unPrecise(page) - 1) * columns * rows + 1;
         int screenX = Indicators.getScreenPositionX() + offset;
         int top = flowGridTop(selection);
         BasicSprite savedFirstSprite = Variables.firstSprite;
-        for (int i = 0; i < columns * rows && first + i <= FLOW_LAST_LEVEL; i++) {
+        for (int i = 0; i < columns * rows && first + i <= flowLastLevel(); i++) {
             int level = first + i;
             int x = screenX + selection.NumProp[3] + (i % columns) * (selection.NumProp[2] + selection.NumProp[3]);
             int y = top + (i / columns) * selection.NumProp[10];
@@ -2753,7 +2781,7 @@ public final class CustomEventHandler {
             area.InstProp[1].addSprite(button);
             area.NumProp[2] = Variables.global_intVolatile[4];
             Variables.firstSprite = button;
-            if (level >= 7 && level <= FLOW_REGULAR_LEVELS) {
+            if (level >= 7 && level <= flowLevelsInWorld()) {
                 SubFunctions_1.__partialMethod1();
             } else {
                 int time = Variables.global_intCloud[flowTimeSlot(level)];
