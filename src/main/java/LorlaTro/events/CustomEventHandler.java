@@ -2750,12 +2750,12 @@ public final class CustomEventHandler {
     }
 
     /**
-     * Lays out the page (precise) of the level selection: group 13's NumProp[0] columns by NumProp[1] rows of
-     * level buttons, NumProp[2] wide with NumProp[3] between, rows NumProp[10] apart. A button
-     * knows its level (NumProp[0]), whether it is reached (NumProp[1]) and closed until paid
-     * (NumProp[3]); a touch area (group 117) over it holds it, and its best time and stars show.
-     * With an offset, the page is laid out that far to the side and slides into place at
-     * NumProp[16] a second.
+     * Lays out the page (precise) of the level selection: group 13's NumProp[0] columns by
+     * NumProp[1] rows of level buttons, NumProp[2] wide with NumProp[3] between, rows NumProp[10]
+     * apart. A button knows its level (NumProp[0]), whether it is reached (NumProp[1]) and
+     * closed until paid (NumProp[3]); a touch area (group 117) over it holds it, and its best
+     * time and stars show. With an offset, the page is laid out that far to the side and slides
+     * into place at NumProp[16] a second.
      */
     private static void flowBuildLevelPage(BasicSprite selection, int page, int offset) {
         int columns = Defines.unPrecise(selection.NumProp[0]);
