@@ -10,6 +10,7 @@ import static LorlaTro.TestGame.find;
 
 import LorlaTro.tools.Actions;
 import LorlaTro.tools.BasicSprite;
+import LorlaTro.tools.Indicators;
 import LorlaTro.tools.Variables;
 
 import org.junit.Before;
@@ -171,7 +172,8 @@ public class FlowTest {
         run(1);
         assertEquals(8640, Variables.global_intVolatile[14]);
         assertEquals(2880, Variables.global_intCloud[39]);
-        assertNotNull(find(113, 0, 13 * 2880));
+        BasicSprite title = find(108, -1, 0);
+        assertTrue(Indicators.getSpritePositionY(find(113, 0, 13 * 2880)) > Indicators.getSpritePositionY(title) + Indicators.getSpriteHeight(title));
     }
 
     @Test

@@ -31,7 +31,7 @@ public class StoreTest {
 
     @Before
     public void remember() {
-        myCanvas = TestGame.start();
+        myCanvas = TestGame.freshMainMenu();
         myCloud = Variables.global_intCloud.clone();
         myPersistent = Variables.global_intPersistent.clone();
         mySounds = Configuration.getSoundsVolume();
