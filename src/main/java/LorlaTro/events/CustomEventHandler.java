@@ -524,7 +524,8 @@ public final class CustomEventHandler {
     /**
      * The player sinks in a mud platform: it goes down at NumProp[27] until its feet reach y and
      * is drawn towards the mud's middle x, while it moves at the mud's speed (mudSpeedX). Once it
-     * may not jump any more (canJump 0) it no longer stands and sinks out through the mud.
+     * may not jump any more (canJump 0) it no longer stands and sinks on, past y, out through the
+     * mud.
      */
     public static void _SinkToMudPlatform__32(BasicSprite sprite, int x, int y, long canJump, int mudSpeedX) {
         if (canJump == 0) {
@@ -533,7 +534,7 @@ public final class CustomEventHandler {
         int middle = Indicators.getSpritePositionX(sprite) + Indicators.getSpriteWidth(sprite) / 2;
         int pull = middle < x - 2880 ? sprite.NumProp[27] : (middle > x + 2880 ? -sprite.NumProp[27] : 0);
         int feet = Indicators.getSpritePositionY(sprite) + Indicators.getSpriteHeight(sprite);
-        playSetMotion(sprite, mudSpeedX + pull, feet < y ? sprite.NumProp[27] : 0, 0);
+        playSetMotion(sprite, mudSpeedX + pull, feet < y || canJump == 0 ? sprite.NumProp[27] : 0, 0);
     }
 
     /**
