@@ -909,9 +909,8 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
       }
       for (BasicSpriteLink current = myUpdateVector.frontLink(); current != null; current = current.next) {
          BasicSprite sp = current.object;
-         // Sprites are resynced only while a sprite is being tracked, and the tracked sprite
-         // itself is skipped.
-         if (sp != null && sp != myRelativeSprite && myRelativeSprite != null) {
+         // Every sprite is resynced, and the tracked sprite, if any, is skipped.
+         if (sp != null && sp != myRelativeSprite) {
             if (sp.myPhysicalSprite != null) {
                PhysicalSprite ps = sp.myPhysicalSprite;
                ps.movePrecise(0, 0);
