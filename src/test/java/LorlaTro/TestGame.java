@@ -108,6 +108,15 @@ public final class TestGame {
 
     /** A finger pressed on the sprite's middle and lifted two iterations later. */
     public static void tap(BasicCanvas canvas, BasicSprite s) {
+        int[] at = pointerAt(s);
+        canvas.pointerPressed(at[0], at[1]);
+        run(canvas, 2);
+        canvas.pointerReleased(at[0], at[1]);
+        run(canvas, 1);
+    }
+
+    /** The sprite's middle (x, y) as the window reports a finger there. */
+    public static int[] pointerAt(BasicSprite s) {
         int x = Indicators.getSpritePositionX(s) + Indicators.getSpriteWidth(s) / 2;
         int y = Indicators.getSpritePositionY(s) + Indicators.getSpriteHeight(s) / 2;
         if (!s.myPhysicalSprite.IsStatic) {
@@ -116,9 +125,6 @@ public final class TestGame {
         }
         x = (int) (x / Defines.InternalToLogicalWidthRatio);
         y = (int) (y / Defines.InternalToLogicalHeightRatio);
-        canvas.pointerPressed(x, y);
-        run(canvas, 2);
-        canvas.pointerReleased(x, y);
-        run(canvas, 1);
+        return new int[] {x, y};
     }
 }

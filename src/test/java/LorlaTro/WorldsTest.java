@@ -97,6 +97,19 @@ public class WorldsTest {
     }
 
     @Test
+    public void aTapOnPlayWithAMoveCountsWhenAnotherFollowsBeforeTheNextFrame() {
+        int[] at = TestGame.pointerAt(find(110, -1, 0));
+        myCanvas.pointerPressed(at[0], at[1]);
+        myCanvas.pointerDragged(at[0] + 1, at[1]);
+        myCanvas.pointerReleased(at[0] + 1, at[1]);
+        myCanvas.pointerPressed(5, 590);
+        myCanvas.pointerDragged(6, 590);
+        myCanvas.pointerReleased(6, 590);
+        TestGame.run(myCanvas, 30);
+        assertEquals(2880, door().NumProp[0]);
+    }
+
+    @Test
     public void theTapOnPlayDoesNotAlsoSwipeTheDoors() {
         play(2);
         TestGame.run(myCanvas, 30);

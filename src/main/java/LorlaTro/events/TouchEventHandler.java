@@ -1740,10 +1740,10 @@ public class TouchEventHandler implements IUpdatable {
 				long l = currTime - mLastTouchTime;
 				mLastTouchTime = currTime;
 				
-				// Once more than one started sequence is still queued and the newest queued event
-				// is ENDED, every new touch is discarded until update() drains the queue. This
-				// keeps a burst of quick taps from filling the five-slot ring.
-				if (mPendingSequences > 1 && mPreviousTouchEvent != null && mPreviousTouchEvent.Type == TOUCH_EVENT_ENDED) {
+				// Once a started sequence is still queued and the newest queued event is ENDED,
+				// every new touch is discarded until update() drains that sequence. This keeps a
+				// burst of quick taps from filling the five-slot ring.
+				if (mPendingSequences > 0 && mPreviousTouchEvent != null && mPreviousTouchEvent.Type == TOUCH_EVENT_ENDED) {
 					// a finished sequence is still pending; drop new touches
 					return;
 				}
