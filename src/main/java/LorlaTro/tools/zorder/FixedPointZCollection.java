@@ -18,6 +18,7 @@ public final class FixedPointZCollection {
     private final ArrayList<BasicSprite> mySprites = new ArrayList<BasicSprite>();
     private BasicSprite[] mySnapshot = new BasicSprite[16];
     private boolean mySnapshotInUse;
+    private final ArrayList<BasicSprite[]> myOpenWalks = new ArrayList<BasicSprite[]>();
 
     /**
      * @param linkIndex the GameManager link slot of this layer (SPRITE_ZORDER_LINK_INDEX or
@@ -61,10 +62,13 @@ public final class FixedPointZCollection {
     }
 
     /**
-     * Ends a walk that stopped before its iterator ran out.
+     * Ends a walk that stopped before its iterator ran out: the latest walk still open, so a walk
+     * inside another ends the inner one.
      */
     public void doneIterating() {
-        mySnapshotInUse = false;
+        if (!myOpenWalks.isEmpty() && myOpenWalks.remove(myOpenWalks.size() - 1) == mySnapshot) {
+            mySnapshotInUse = false;
+        }
     }
 
     private BasicSprite[] snapshot() {
@@ -74,6 +78,7 @@ public final class FixedPointZCollection {
             mySnapshotInUse = true;
         }
         java.util.Arrays.fill(target, null);
+        myOpenWalks.add(target);
         return mySprites.toArray(target);
     }
 
@@ -95,6 +100,7 @@ public final class FixedPointZCollection {
             if (myStep < myCount) {
                 return true;
             }
+            myOpenWalks.remove(mySnapshotSprites);
             if (mySnapshotSprites == mySnapshot) {
                 mySnapshotInUse = false;
             }
