@@ -506,18 +506,16 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		int loadedRoom = this.myLevelToLoad - 2 + 1;
 		if(loadedRoom < 0) loadedRoom = 0;
 		loadedRoom *= 2880;
-		int progress_563f = progress;
-		int roomToLoad_563f = loadedRoom;
 		BasicSprite savedFirstSprite = Variables.firstSprite;
 		{
 			BasicSpriteLinkIterator it = GameManager.groupsArray[1].linkIterator();
 			while (it.hasNext())
 			{
-				BasicSprite spriteToGenericSprite_588f = it.next();
-				if(GameManager.isVisibleToLogic(spriteToGenericSprite_588f, false))
+				BasicSprite sprite = it.next();
+				if(GameManager.isVisibleToLogic(sprite, false))
 				{
-					Variables.firstSprite = spriteToGenericSprite_588f;
-					CustomEventHandler._progressUpdate__1( Variables.firstSprite,progress_563f,roomToLoad_563f);
+					Variables.firstSprite = sprite;
+					CustomEventHandler._progressUpdate__1( Variables.firstSprite,progress,loadedRoom);
 				}
 			}
 		}

@@ -284,7 +284,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
             if(GameManager.isVisibleToLogic(currentSprite))
             {
               Variables.groupElementIndex = currentSprite;
-              CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[14]);
+              CustomEventHandler.customEventArgs.put("id", (int)(long)Variables.firstSprite.NumProp[14]);
               CustomEventHandler._FadeOut__270(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[14]);
             }
           }
@@ -333,9 +333,9 @@ public class AnimationEndedEventHandler implements IUpdatable {
             if(GameManager.isVisibleToLogic(currentSprite))
             {
               Variables.groupElementIndex = currentSprite;
-              CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[14]);
-              CustomEventHandler.customEventArgs.put("x_someXValue", (int)(Indicators.getSpritePositionX(Variables.firstSprite)+(2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L)));
-              CustomEventHandler.customEventArgs.put("y_someXValue", (int)(Indicators.getSpritePositionY(Variables.firstSprite)+(2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L)));
+              CustomEventHandler.customEventArgs.put("id", (int)(long)Variables.firstSprite.NumProp[14]);
+              CustomEventHandler.customEventArgs.put("x", (int)(Indicators.getSpritePositionX(Variables.firstSprite)+(2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L)));
+              CustomEventHandler.customEventArgs.put("y", (int)(Indicators.getSpritePositionY(Variables.firstSprite)+(2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L)));
               CustomEventHandler._Show__267(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[14], (int)(Indicators.getSpritePositionX(Variables.firstSprite)+(2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L)), (int)(Indicators.getSpritePositionY(Variables.firstSprite)+(2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L)));
             }
           }
@@ -377,7 +377,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
             if(GameManager.isVisibleToLogic(currentSprite))
             {
               Variables.groupElementIndex = currentSprite;
-              CustomEventHandler.customEventArgs.put("id_andJustALongName", (int)(long)Variables.firstSprite.NumProp[14]);
+              CustomEventHandler.customEventArgs.put("id", (int)(long)Variables.firstSprite.NumProp[14]);
               CustomEventHandler._kill__266(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[14]);
             }
           }

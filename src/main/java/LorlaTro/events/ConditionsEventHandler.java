@@ -1038,7 +1038,7 @@ value = true;
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_Up6UnGoBPp;
         Actions.setScaleSpeed(Variables.firstSprite, (int) (long) (long) (long) 0, (int) (long) ((long) Variables.firstSprite.myPhysicalSprite.YScaleSpeed));
         // The fill value 0 + 288000 goes both into the args map and into the call.
-        CustomEventHandler.customEventArgs.put("percent_757342a", (long) 0 + (long) 288000);
+        CustomEventHandler.customEventArgs.put("percent", (long) 0 + (long) 288000);
         CustomEventHandler._set_fill__8(Variables.firstSprite, (long) 0 + (long) 288000);
         Variables.firstSprite = _OLD_VALUE_SPRITE_3mhSSVtxDX;
     }
@@ -1056,7 +1056,7 @@ value = true;
         }
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_qvxtESGoCf;
         Actions.setScaleSpeed(Variables.firstSprite, (int) (long) (long) (long) 0, (int) (long) ((long) Variables.firstSprite.myPhysicalSprite.YScaleSpeed));
-        CustomEventHandler.customEventArgs.put("percent_75744", (long) 0 + (long) 0);
+        CustomEventHandler.customEventArgs.put("percent", (long) 0 + (long) 0);
         CustomEventHandler._set_fill__260(Variables.firstSprite, (long) 0 + (long) 0);
         Variables.firstSprite = _OLD_VALUE_SPRITE_L1kutu260k;
     }

@@ -313,13 +313,13 @@ public final class CustomEventHandler {
      * 266 with NumProp[14] equal to the id), the badge itself included, is taken away, and the
      * next badge in line starts (the badge's destroy event).
      */
-    public static void _FadeOut__270(BasicSprite sprite, int id_andJustALongName) {
-        if (sprite.NumProp[14] != id_andJustALongName) {
+    public static void _FadeOut__270(BasicSprite sprite, int id) {
+        if (sprite.NumProp[14] != id) {
             return;
         }
         for (BasicSpriteLinkIterator it = GameManager.groupsArray[266].linkIterator(); it.hasNext();) {
             BasicSprite part = it.next();
-            if (GameManager.isVisibleToLogic(part) && part.NumProp[14] == id_andJustALongName) {
+            if (GameManager.isVisibleToLogic(part) && part.NumProp[14] == id) {
                 Actions.destroySpriteDrawing(myManager, part, true);
             }
         }
@@ -487,15 +487,15 @@ public final class CustomEventHandler {
      * Opens the bar to its width at the step (precise): NumProp[1] is the part of the bar's width
      * that NumProp[2] steps make whole.
      */
-    public static void _Set_w__270(BasicSprite sprite, int step_i400) {
-        sprite.NumProp[1] = (int) ((long) Indicators.getSpriteWidth(sprite) * Math.min(step_i400, sprite.NumProp[2]) / Math.max(sprite.NumProp[2], 1));
+    public static void _Set_w__270(BasicSprite sprite, int step) {
+        sprite.NumProp[1] = (int) ((long) Indicators.getSpriteWidth(sprite) * Math.min(step, sprite.NumProp[2]) / Math.max(sprite.NumProp[2], 1));
     }
 
     /**
      * Shows the text of the badge with the id (precise) once its bar is open.
      */
-    public static void _ShowText__267(BasicSprite sprite, int id_andJustALongName) {
-        if (sprite.NumProp[14] != id_andJustALongName) {
+    public static void _ShowText__267(BasicSprite sprite, int id) {
+        if (sprite.NumProp[14] != id) {
             return;
         }
         BasicSprite saved = Variables.groupElementIndex;
@@ -512,11 +512,11 @@ public final class CustomEventHandler {
      * Shows the badge with the id (precise) centred on (x, y), its icon's centre; timer 54 fades
      * it out after FLOW_BADGE_TIME.
      */
-    public static void _Show__267(BasicSprite sprite, int id_andJustALongName, int x_someXValue, int y_someXValue) {
-        if (sprite.NumProp[14] != id_andJustALongName) {
+    public static void _Show__267(BasicSprite sprite, int id, int x, int y) {
+        if (sprite.NumProp[14] != id) {
             return;
         }
-        Actions.setPosition(sprite, x_someXValue - Indicators.getSpriteWidth(sprite) / 2, y_someXValue - Indicators.getSpriteHeight(sprite) / 2);
+        Actions.setPosition(sprite, x - Indicators.getSpriteWidth(sprite) / 2, y - Indicators.getSpriteHeight(sprite) / 2);
         Actions.setVisibility(sprite, true);
         Actions.addTimedTask(54, sprite, FLOW_BADGE_TIME, false);
     }
@@ -540,8 +540,8 @@ public final class CustomEventHandler {
     /**
      * The badge before the one with the id (precise) is gone: that badge's turn has come.
      */
-    public static void _Start__267(BasicSprite sprite, int id_andJustALongName) {
-        if (sprite.NumProp[5] == id_andJustALongName) {
+    public static void _Start__267(BasicSprite sprite, int id) {
+        if (sprite.NumProp[5] == id) {
             sprite.NumProp[6] = 0;
         }
     }
@@ -1297,8 +1297,8 @@ public final class CustomEventHandler {
     /**
      * The sprite whose id (NumProp[14]) is id goes away.
      */
-    public static void _kill__266(BasicSprite sprite, int id_andJustALongName) {
-        if (sprite.NumProp[14] == id_andJustALongName) {
+    public static void _kill__266(BasicSprite sprite, int id) {
+        if (sprite.NumProp[14] == id) {
             Actions.destroySpriteDrawing(myManager, sprite, true);
         }
     }
@@ -1843,11 +1843,11 @@ public final class CustomEventHandler {
      * complete, the room being loaded is asked for; roomToLoad is its index counted from room 1,
      * precise.
      */
-    public static void _progressUpdate__1(BasicSprite sprite, int progress_563f, long roomToLoad_563f) {
-        sprite.NumProp[0] = progress_563f;
-        showProgress(progress_563f);
-        if (progress_563f >= 288000) {
-            myCanvas.setNextLevel(Defines.unPrecise(roomToLoad_563f) + 1);
+    public static void _progressUpdate__1(BasicSprite sprite, int progress, long roomToLoad) {
+        sprite.NumProp[0] = progress;
+        showProgress(progress);
+        if (progress >= 288000) {
+            myCanvas.setNextLevel(Defines.unPrecise(roomToLoad) + 1);
         }
     }
 
@@ -1930,18 +1930,18 @@ public final class CustomEventHandler {
      * Sets the bar's fill (InstProp[4]) to the percent (precise): it grows to it at NumProp[5],
      * or is cut to it at once.
      */
-    public static void _set_fill__260(BasicSprite sprite, long percent_75744) {
-        sprite.NumProp[0] = (int) percent_75744;
-        flowFill(sprite.InstProp[4], (int) percent_75744, sprite.NumProp[5]);
+    public static void _set_fill__260(BasicSprite sprite, long percent) {
+        sprite.NumProp[0] = (int) percent;
+        flowFill(sprite.InstProp[4], (int) percent, sprite.NumProp[5]);
     }
 
     /**
      * Sets the bar's fill (InstProp[3]) to the percent (precise): it grows to it at NumProp[5],
      * or is cut to it at once.
      */
-    public static void _set_fill__8(BasicSprite sprite, long percent_757342a) {
-        sprite.NumProp[4] = (int) percent_757342a;
-        flowFill(sprite.InstProp[3], (int) percent_757342a, sprite.NumProp[5]);
+    public static void _set_fill__8(BasicSprite sprite, long percent) {
+        sprite.NumProp[4] = (int) percent;
+        flowFill(sprite.InstProp[3], (int) percent, sprite.NumProp[5]);
     }
 
     /**

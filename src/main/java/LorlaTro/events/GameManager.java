@@ -728,7 +728,7 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
                            // The same value, NumProp[5] + 2880, is stored in the shared argument
                            // map and passed directly, so both routes agree. For example,
                            // NumProp[5] = 100 gives 2980.
-                           CustomEventHandler.customEventArgs.put("id_andJustALongName", (int) (Variables.firstSprite.NumProp[5] + 2880));
+                           CustomEventHandler.customEventArgs.put("id", (int) (Variables.firstSprite.NumProp[5] + 2880));
                            CustomEventHandler._Start__267(Variables.groupElementIndex, (int) (Variables.firstSprite.NumProp[5] + 2880));
                         }
                      }

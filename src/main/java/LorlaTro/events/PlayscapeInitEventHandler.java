@@ -171,7 +171,7 @@ while(groupElementsIterator1.hasNext())
 							Variables.groupElementIndex = actualEl1;
 // The value is stored in customEventArgs under its name, and the same value is also passed
 // directly to the call.
-CustomEventHandler.customEventArgs.put("percent_757342a", 288000L);
+CustomEventHandler.customEventArgs.put("percent", 288000L);
 CustomEventHandler._set_fill__8(Variables.groupElementIndex, 288000L);
 						}
 					}

@@ -1611,8 +1611,8 @@ private final void triggerTimer53 ( BasicSprite spriteId )
 		_tempValue1 = Variables.firstSprite;
 		Variables.firstSprite = spriteId;
 		Variables.global_intVolatile[43] = Variables.global_intVolatile[43] + 2880*5;
-		CustomEventHandler.customEventArgs.put("progress_563f", Variables.global_intVolatile[43]);
-		CustomEventHandler.customEventArgs.put("roomToLoad_563f", 0L);
+		CustomEventHandler.customEventArgs.put("progress", Variables.global_intVolatile[43]);
+		CustomEventHandler.customEventArgs.put("roomToLoad", 0L);
 		CustomEventHandler._progressUpdate__1(Variables.firstSprite, Variables.global_intVolatile[43], 0L);
 		// Progress rises 5 units every 70. Starting from 0, the values 5 to 100 all reschedule,
 		// and the call that reaches 105 units (302400) is the last one.
@@ -1676,7 +1676,7 @@ private final void triggerTimer55 ( BasicSprite spriteId )
 			Actions.addTimedTask ( 55 , Variables.firstSprite , Defines.unPrecise ( 2880L*Variables.firstSprite.NumProp[3]/Variables.firstSprite.NumProp[2] ) , false );
 			Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[0] + 2880;
 			int varParam0 = (int)(long)Variables.firstSprite.NumProp[0];
-			CustomEventHandler.customEventArgs.put("step_i400", varParam0);
+			CustomEventHandler.customEventArgs.put("step", varParam0);
 			CustomEventHandler._Set_w__270(Variables.firstSprite, varParam0);
 			// Parameter 1 is half the width minus half of NumProp[1], which centres a span of
 			// NumProp[1].
@@ -1695,7 +1695,7 @@ private final void triggerTimer55 ( BasicSprite spriteId )
 					{
 						Variables.groupElementIndex = _sIndex__quot_textDisplay_quot_;
 						int varParam1 = (int)(long)Variables.firstSprite.NumProp[14];
-						CustomEventHandler.customEventArgs.put("id_andJustALongName", varParam1);
+						CustomEventHandler.customEventArgs.put("id", varParam1);
 						CustomEventHandler._ShowText__267(Variables.groupElementIndex, varParam1);
 					}
 				}
