@@ -406,7 +406,7 @@ public final class BasicCanvas extends AbstractCanvas implements IMenuItemListen
 		Configuration.setMusicVolume(0);
 		Actions.setAnimationSequence( myManager,  Variables.firstSprite, 67);
 		}
-		Variables.global_intCloud[102] = (int)(long)Variables.firstSprite.NumProp[0];
+		Variables.global_intCloud[102] = Variables.firstSprite.NumProp[0];
 	}
 	private final void varHandler_property_dropping_93__93()
 	{

@@ -12330,9 +12330,9 @@ private static final void createScene4(int originX, int originY) {
     Actions.setBackgroundColor(0xffffffff);
     // The cast applies to the literal before the shift, so this is int math: -360<<4 = -5760.
     // Shifting a negative int keeps its sign, the same as multiplying by 16.
-    Actions.setWorldPositionX(Manager, ((int)-360<<4));
+    Actions.setWorldPositionX(Manager, (-360<<4));
     // 43380<<4 = 694080. The largest value here, 50220<<4 = 803520, is far inside int range.
-    Actions.setWorldPositionY(Manager, ((int)43380<<4));
+    Actions.setWorldPositionY(Manager, (43380<<4));
     // The first argument is the level number times 180, widened to long and then shifted: 51 * 180
     // = 9180, and 9180<<4 = 146880.
     createScene(((((long)9180)<<4)),0,0);
@@ -12347,8 +12347,8 @@ public final static void levelChangedTo50(){
     Actions.setBackgroundColor(0xffffffff);
     // Here the world X equals the scene argument: 9000<<4 = 144000, the same value as 50 * 180
     // shifted by 4.
-    Actions.setWorldPositionX(Manager, ((int)9000<<4));
-    Actions.setWorldPositionY(Manager, ((int)1800<<4));
+    Actions.setWorldPositionX(Manager, (9000<<4));
+    Actions.setWorldPositionY(Manager, (1800<<4));
     createScene(((((long)9000)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12359,7 +12359,7 @@ public final static void levelChangedTo49(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(49));
     Actions.setRoomSizeAction(240,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     // This Y uses a shift of 10 instead of 4. With 0 the result is 0 under either shift.
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)8820)<<4)),0,0);
@@ -12372,8 +12372,8 @@ public final static void levelChangedTo48(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(48));
     Actions.setRoomSizeAction(374,509);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)180<<4));
-    Actions.setWorldPositionY(Manager, ((int)12600<<4));
+    Actions.setWorldPositionX(Manager, (180<<4));
+    Actions.setWorldPositionY(Manager, (12600<<4));
     createScene(((((long)8640)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12384,7 +12384,7 @@ public final static void levelChangedTo47(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(47));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)8460)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12396,7 +12396,7 @@ public final static void levelChangedTo46(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(46));
     Actions.setRoomSizeAction(513,757);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)33300<<4));
+    Actions.setWorldPositionX(Manager, (33300<<4));
     // Y is shifted by 10 here, not 4: 270<<10 = 276480, the same value as 17280<<4. Changing the
     // shift without rescaling the number moves the starting view.
     Actions.setWorldPositionY(Manager, (270<<10));
@@ -12410,8 +12410,8 @@ public final static void levelChangedTo45(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(45));
     Actions.setRoomSizeAction(377,643);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)18180<<4));
-    Actions.setWorldPositionY(Manager, ((int)900<<4));
+    Actions.setWorldPositionX(Manager, (18180<<4));
+    Actions.setWorldPositionY(Manager, (900<<4));
     createScene(((((long)8100)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12422,9 +12422,9 @@ public final static void levelChangedTo44(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(44));
     Actions.setRoomSizeAction(242,676);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     // 50220<<4 = 803520. Levels 40, 41, 42 and 44 share this room size and start position.
-    Actions.setWorldPositionY(Manager, ((int)50220<<4));
+    Actions.setWorldPositionY(Manager, (50220<<4));
     createScene(((((long)7920)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12435,7 +12435,7 @@ public final static void levelChangedTo43(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(43));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)7740)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12447,8 +12447,8 @@ public final static void levelChangedTo42(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(42));
     Actions.setRoomSizeAction(242,676);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
-    Actions.setWorldPositionY(Manager, ((int)50220<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
+    Actions.setWorldPositionY(Manager, (50220<<4));
     createScene(((((long)7560)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12459,8 +12459,8 @@ public final static void levelChangedTo41(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(41));
     Actions.setRoomSizeAction(242,676);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
-    Actions.setWorldPositionY(Manager, ((int)50220<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
+    Actions.setWorldPositionY(Manager, (50220<<4));
     createScene(((((long)7380)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12471,8 +12471,8 @@ public final static void levelChangedTo40(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(40));
     Actions.setRoomSizeAction(242,676);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
-    Actions.setWorldPositionY(Manager, ((int)50220<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
+    Actions.setWorldPositionY(Manager, (50220<<4));
     createScene(((((long)7200)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12483,7 +12483,7 @@ public final static void levelChangedTo39(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(39));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)7020)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12495,7 +12495,7 @@ public final static void levelChangedTo38(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(38));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)6840)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12507,7 +12507,7 @@ public final static void levelChangedTo37(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(37));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)6660)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12519,7 +12519,7 @@ public final static void levelChangedTo36(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(36));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)6480)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12531,8 +12531,8 @@ public final static void levelChangedTo35(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(35));
     Actions.setRoomSizeAction(424,547);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
-    Actions.setWorldPositionY(Manager, ((int)23760<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
+    Actions.setWorldPositionY(Manager, (23760<<4));
     createScene(((((long)6300)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12543,7 +12543,7 @@ public final static void levelChangedTo34(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(34));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)6120)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12555,7 +12555,7 @@ public final static void levelChangedTo33(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(33));
     Actions.setRoomSizeAction(240,532);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)5940)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12567,8 +12567,8 @@ public final static void levelChangedTo32(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(32));
     Actions.setRoomSizeAction(240,624);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
-    Actions.setWorldPositionY(Manager, ((int)39960<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
+    Actions.setWorldPositionY(Manager, (39960<<4));
     createScene(((((long)5760)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
 }
@@ -12579,7 +12579,7 @@ public final static void levelChangedTo31(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(31));
     Actions.setRoomSizeAction(674,616);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)5580)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12591,7 +12591,7 @@ public final static void levelChangedTo30(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(30));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)5400)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12603,7 +12603,7 @@ public final static void levelChangedTo29(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(29));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)5220)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();
@@ -12615,7 +12615,7 @@ public final static void levelChangedTo28(){
     Manager.setBackground(ConstantTiledBackground.CreateInstance(28));
     Actions.setRoomSizeAction(242,400);
     Actions.setBackgroundColor(0xffffffff);
-    Actions.setWorldPositionX(Manager, ((int)0<<4));
+    Actions.setWorldPositionX(Manager, (0<<4));
     Actions.setWorldPositionY(Manager, (0<<10));
     createScene(((((long)5040)<<4)),0,0);
     BasicCanvas.Canvas.returnFromPause();

@@ -1094,8 +1094,8 @@ public class SubFunctions_1
 						Variables.groupElementIndex = ___TempSprite92;
 						// The args entry and the explicit argument both carry NumProp[0] and must
 						// stay equal.
-						CustomEventHandler.customEventArgs.put("next", (int) (long) Variables.firstSprite.NumProp[0]);
-						CustomEventHandler._turn_levels_page__13(Variables.groupElementIndex,(int) (long) Variables.firstSprite.NumProp[0]);
+						CustomEventHandler.customEventArgs.put("next", Variables.firstSprite.NumProp[0]);
+						CustomEventHandler._turn_levels_page__13(Variables.groupElementIndex,Variables.firstSprite.NumProp[0]);
 					}
 
 				}
@@ -1430,8 +1430,8 @@ public class SubFunctions_1
 					{
 						Variables.groupElementIndex = ___TempSprite45;
 						// The args entry and the explicit argument both carry NumProp[0].
-						CustomEventHandler.customEventArgs.put("duration", (int) (long) Variables.firstSprite.NumProp[0]);
-						CustomEventHandler._LockTime__51(Variables.groupElementIndex,(int) (long) Variables.firstSprite.NumProp[0]);
+						CustomEventHandler.customEventArgs.put("duration", Variables.firstSprite.NumProp[0]);
+						CustomEventHandler._LockTime__51(Variables.groupElementIndex,Variables.firstSprite.NumProp[0]);
 					}
 
 				}
@@ -1660,8 +1660,8 @@ public class SubFunctions_1
 						Variables.groupElementIndex = ___TempSprite206;
 						// NumProp[7] is the coin amount passed to Charge; the args entry and the
 						// argument carry the same value.
-						CustomEventHandler.customEventArgs.put("coins", (int) (long) Variables.firstSprite.NumProp[7]);
-						CustomEventHandler._Charge__216(Variables.groupElementIndex,(int) (long) Variables.firstSprite.NumProp[7]);
+						CustomEventHandler.customEventArgs.put("coins", Variables.firstSprite.NumProp[7]);
+						CustomEventHandler._Charge__216(Variables.groupElementIndex,Variables.firstSprite.NumProp[7]);
 					}
 
 				}
@@ -1674,23 +1674,23 @@ public class SubFunctions_1
 					// NumProp[10], [8] and [11], each match grants NumProp[6] to its own counter.
 					if ((Variables.firstSprite.NumProp[5] == Variables.firstSprite.NumProp[10]))
 					{
-						Variables.global_intCloud[105] = (int) (long) Variables.firstSprite.NumProp[6] + Variables.global_intCloud[105];
+						Variables.global_intCloud[105] = Variables.firstSprite.NumProp[6] + Variables.global_intCloud[105];
 						//  Start setanalytics:
-						Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/Teleport/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[6]));
+						Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/Teleport/").appendPrecised (Variables.firstSprite.NumProp[6]));
 					}
 
 					if ((Variables.firstSprite.NumProp[5] == Variables.firstSprite.NumProp[8]))
 					{
-						Variables.global_intCloud[104] = (int) (long) Variables.firstSprite.NumProp[6] + Variables.global_intCloud[104];
+						Variables.global_intCloud[104] = Variables.firstSprite.NumProp[6] + Variables.global_intCloud[104];
 						//  Start setanalytics:
-						Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/HourGlass/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[6]));
+						Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/HourGlass/").appendPrecised (Variables.firstSprite.NumProp[6]));
 					}
 
 					if ((Variables.firstSprite.NumProp[5] == Variables.firstSprite.NumProp[11]))
 					{
-						Variables.global_intCloud[103] = (int) (long) Variables.firstSprite.NumProp[6] + Variables.global_intCloud[103];
+						Variables.global_intCloud[103] = Variables.firstSprite.NumProp[6] + Variables.global_intCloud[103];
 						//  Start setanalytics:
-						Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/Potion/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[6]));
+						Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/Potion/").appendPrecised (Variables.firstSprite.NumProp[6]));
 					}
 
 				}
@@ -1778,11 +1778,11 @@ public class SubFunctions_1
 				// under "Popup". The same split is used below.
 				if (Variables.firstSprite.NumProp[0] == 0L)
 					//  Start setanalytics:
-					Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/NoPlayscale/LavaWorld/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[7]));
+					Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/NoPlayscale/LavaWorld/").appendPrecised (Variables.firstSprite.NumProp[7]));
 				else
 				{
 					//  Start setanalytics:
-					Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Popup/NoPlayscale/LavaWorld/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[7]));
+					Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Popup/NoPlayscale/LavaWorld/").appendPrecised (Variables.firstSprite.NumProp[7]));
 				}
 
 			}
@@ -1804,8 +1804,8 @@ public class SubFunctions_1
 							if (GameManager.isVisibleToLogic(___TempSprite214))
 							{
 								Variables.groupElementIndex = ___TempSprite214;
-								CustomEventHandler.customEventArgs.put("coins", (int) (long) Variables.firstSprite.NumProp[7]);
-								CustomEventHandler._Charge__216(Variables.groupElementIndex,(int) (long) Variables.firstSprite.NumProp[7]);
+								CustomEventHandler.customEventArgs.put("coins", Variables.firstSprite.NumProp[7]);
+								CustomEventHandler._Charge__216(Variables.groupElementIndex,Variables.firstSprite.NumProp[7]);
 							}
 
 						}
@@ -1816,11 +1816,11 @@ public class SubFunctions_1
 						{
 							if (Variables.firstSprite.NumProp[0] == 0L)
 								//  Start setanalytics:
-								Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/LavaWorld/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[7]));
+								Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Store/Buy/LavaWorld/").appendPrecised (Variables.firstSprite.NumProp[7]));
 							else
 							{
 								//  Start setanalytics:
-								Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Popup/Buy/LavaWorld/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[7]));
+								Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("Popup/Buy/LavaWorld/").appendPrecised (Variables.firstSprite.NumProp[7]));
 							}
 
 							// Setting 2880 here means the next press takes the non-zero branch
@@ -1973,7 +1973,7 @@ public class SubFunctions_1
 			if (___PrevValue != ___NewValue)
 				BasicCanvas.Canvas.variableChangedEvent(6, ___ChangedSprite);
 			//  Start setanalytics:
-			Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("MainMenu/Sound/").appendPrecised ((int) (long) Variables.firstSprite.NumProp[0]));
+			Actions.reportAnalyticsPageView(MemorySupport.Strings.get().append("/custom/").append("MainMenu/Sound/").appendPrecised (Variables.firstSprite.NumProp[0]));
 		}
 	}
 
@@ -2026,7 +2026,7 @@ public class SubFunctions_1
 			// overflow int.
 			if (___TouchIndex == 2880)
 				if ((((___WorldTouchX >= Indicators.getSpritePositionX(Variables.firstSprite)) && (___WorldTouchX <= ((long) Indicators.getSpritePositionX(Variables.firstSprite) + (long) Indicators.getSpriteWidth(Variables.firstSprite)))) && (___WorldTouchY >= Indicators.getSpritePositionY(Variables.firstSprite))) && (___WorldTouchY <= ((long) Indicators.getSpritePositionY(Variables.firstSprite) + (long) Indicators.getSpriteHeight(Variables.firstSprite))))
-					if ((long) (int) Variables.firstSprite.NumProp[0] == Variables.global_intVolatile[3])
+					if ((long) Variables.firstSprite.NumProp[0] == Variables.global_intVolatile[3])
 						Actions.setAnimationSequence(myManager, Variables.firstSprite,68);
 					else
 					{
@@ -2034,7 +2034,7 @@ public class SubFunctions_1
 					}
 
 
-				else if ((long) (int) Variables.firstSprite.NumProp[0] == Variables.global_intVolatile[3])
+				else if ((long) Variables.firstSprite.NumProp[0] == Variables.global_intVolatile[3])
 					Actions.setAnimationSequence(myManager, Variables.firstSprite,14);
 				else
 				{
@@ -2975,11 +2975,11 @@ public class SubFunctions_1
 			if (Variables.global_intVolatile[5] == 72000L)
 				if (Variables.global_intCloud[78] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[78])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[78])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[78] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[78] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -2987,17 +2987,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[78] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[78] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 74880L)
 				if (Variables.global_intCloud[79] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[79])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[79])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[79] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[79] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3005,17 +3005,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[79] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[79] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 77760L)
 				if (Variables.global_intCloud[80] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[80])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[80])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[80] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[80] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3023,17 +3023,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[80] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[80] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 80640L)
 				if (Variables.global_intCloud[81] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[81])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[81])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[81] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[81] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3041,17 +3041,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[81] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[81] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 83520L)
 				if (Variables.global_intCloud[82] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[82])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[82])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[82] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[82] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3059,17 +3059,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[82] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[82] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 86400L)
 				if (Variables.global_intCloud[83] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[83])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[83])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[83] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[83] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3077,17 +3077,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[83] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[83] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 89280L)
 				if (Variables.global_intCloud[84] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[84])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[84])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[84] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[84] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3095,17 +3095,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[84] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[84] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 92160L)
 				if (Variables.global_intCloud[85] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[85])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[85])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[85] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[85] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3113,17 +3113,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[85] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[85] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 95040L)
 				if (Variables.global_intCloud[86] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[86])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[86])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[86] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[86] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3131,17 +3131,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[86] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[86] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 97920L)
 				if (Variables.global_intCloud[87] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[87])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[87])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[87] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[87] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3149,17 +3149,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[87] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[87] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 100800L)
 				if (Variables.global_intCloud[88] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[88])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[88])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[88] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[88] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3167,17 +3167,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[88] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[88] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 103680L)
 				if (Variables.global_intCloud[89] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[89])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[89])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[89] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[89] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3185,7 +3185,7 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[89] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[89] = Variables.firstSprite.NumProp[2];
 				}
 
 		}
@@ -3195,11 +3195,11 @@ public class SubFunctions_1
 			if (Variables.global_intVolatile[5] == 106560L)
 				if (Variables.global_intCloud[90] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[90])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[90])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[90] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[90] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3207,17 +3207,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[90] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[90] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 109440L)
 				if (Variables.global_intCloud[91] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[91])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[91])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[91] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[91] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3225,17 +3225,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[91] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[91] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 112320L)
 				if (Variables.global_intCloud[92] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[92])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[92])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[92] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[92] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3243,17 +3243,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[92] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[92] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 115200L)
 				if (Variables.global_intCloud[93] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[93])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[93])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[93] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[93] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3261,17 +3261,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[93] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[93] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 118080L)
 				if (Variables.global_intCloud[94] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[94])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[94])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[94] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[94] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3279,17 +3279,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[94] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[94] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 120960L)
 				if (Variables.global_intCloud[95] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[95])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[95])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[95] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[95] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3297,17 +3297,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[95] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[95] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 123840L)
 				if (Variables.global_intCloud[96] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[96])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[96])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[96] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[96] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3315,17 +3315,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[96] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[96] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 126720L)
 				if (Variables.global_intCloud[97] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[97])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[97])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[97] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[97] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3333,17 +3333,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[97] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[97] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 129600L)
 				if (Variables.global_intCloud[98] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[98])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[98])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[98] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[98] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3351,17 +3351,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[98] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[98] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 132480L)
 				if (Variables.global_intCloud[99] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[99])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[99])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[99] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[99] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3369,17 +3369,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[99] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[99] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 135360L)
 				if (Variables.global_intCloud[100] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[100])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[100])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[100] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[100] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3387,17 +3387,17 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[100] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[100] = Variables.firstSprite.NumProp[2];
 				}
 
 			if (Variables.global_intVolatile[5] == 138240L)
 				if (Variables.global_intCloud[101] > 0L)
 				{
-					if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[101])
+					if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[101])
 					{
 						Variables.firstSprite.NumProp[3] = 2880;
 						//  Set the value of a cloud variable:
-						Variables.global_intCloud[101] = (int) (long) Variables.firstSprite.NumProp[2];
+						Variables.global_intCloud[101] = Variables.firstSprite.NumProp[2];
 					}
 
 				}
@@ -3405,7 +3405,7 @@ public class SubFunctions_1
 				else
 				{
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[101] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[101] = Variables.firstSprite.NumProp[2];
 				}
 
 		}
@@ -3428,11 +3428,11 @@ public class SubFunctions_1
 		if (Variables.global_intVolatile[5] == 37440L)
 			if (Variables.global_intCloud[42] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[42])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[42])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[42] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[42] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3440,17 +3440,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[42] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[42] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 40320L)
 			if (Variables.global_intCloud[43] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[43])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[43])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[43] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[43] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3458,17 +3458,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[43] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[43] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 43200L)
 			if (Variables.global_intCloud[44] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[44])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[44])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[44] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[44] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3476,17 +3476,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[44] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[44] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 46080L)
 			if (Variables.global_intCloud[45] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[45])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[45])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[45] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[45] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3494,17 +3494,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[45] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[45] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 48960L)
 			if (Variables.global_intCloud[46] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[46])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[46])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[46] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[46] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3512,17 +3512,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[46] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[46] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 51840L)
 			if (Variables.global_intCloud[47] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[47])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[47])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[47] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[47] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3530,17 +3530,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[47] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[47] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 54720L)
 			if (Variables.global_intCloud[48] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[48])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[48])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[48] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[48] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3548,17 +3548,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[48] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[48] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 57600L)
 			if (Variables.global_intCloud[49] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[49])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[49])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[49] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[49] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3566,17 +3566,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[49] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[49] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 60480L)
 			if (Variables.global_intCloud[50] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[50])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[50])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[50] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[50] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3584,17 +3584,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[50] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[50] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 63360L)
 			if (Variables.global_intCloud[51] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[51])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[51])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[51] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[51] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3602,17 +3602,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[51] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[51] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 66240L)
 			if (Variables.global_intCloud[52] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[52])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[52])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[52] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[52] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3620,17 +3620,17 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[52] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[52] = Variables.firstSprite.NumProp[2];
 			}
 
 		else if (Variables.global_intVolatile[5] == 69120L)
 			if (Variables.global_intCloud[53] > 0L)
 			{
-				if ((long) (int) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[53])
+				if ((long) Variables.firstSprite.NumProp[2] < Variables.global_intCloud[53])
 				{
 					Variables.firstSprite.NumProp[3] = 2880;
 					//  Set the value of a cloud variable:
-					Variables.global_intCloud[53] = (int) (long) Variables.firstSprite.NumProp[2];
+					Variables.global_intCloud[53] = Variables.firstSprite.NumProp[2];
 				}
 
 			}
@@ -3638,7 +3638,7 @@ public class SubFunctions_1
 			else
 			{
 				//  Set the value of a cloud variable:
-				Variables.global_intCloud[53] = (int) (long) Variables.firstSprite.NumProp[2];
+				Variables.global_intCloud[53] = Variables.firstSprite.NumProp[2];
 			}
 
 	}

@@ -284,8 +284,8 @@ public class AnimationEndedEventHandler implements IUpdatable {
             if(GameManager.isVisibleToLogic(currentSprite))
             {
               Variables.groupElementIndex = currentSprite;
-              CustomEventHandler.customEventArgs.put("id", (int)(long)Variables.firstSprite.NumProp[14]);
-              CustomEventHandler._FadeOut__270(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[14]);
+              CustomEventHandler.customEventArgs.put("id", Variables.firstSprite.NumProp[14]);
+              CustomEventHandler._FadeOut__270(Variables.groupElementIndex, Variables.firstSprite.NumProp[14]);
             }
           }
         }
@@ -319,7 +319,7 @@ public class AnimationEndedEventHandler implements IUpdatable {
         }
         // The id is copied from parent to child before the globals are restored, while both are
         // still reachable.
-        Variables.firstSprite.NumProp[14] = (int)(long)Variables.fatherSprite.NumProp[14];
+        Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
         Variables.firstSprite = var_oldCurrentSprite;
         Variables.fatherSprite = var_oldCurrentFather;
         Variables.groupElementIndex = var_oldCurrentElement;
@@ -333,10 +333,10 @@ public class AnimationEndedEventHandler implements IUpdatable {
             if(GameManager.isVisibleToLogic(currentSprite))
             {
               Variables.groupElementIndex = currentSprite;
-              CustomEventHandler.customEventArgs.put("id", (int)(long)Variables.firstSprite.NumProp[14]);
+              CustomEventHandler.customEventArgs.put("id", Variables.firstSprite.NumProp[14]);
               CustomEventHandler.customEventArgs.put("x", (int)(Indicators.getSpritePositionX(Variables.firstSprite)+(2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L)));
               CustomEventHandler.customEventArgs.put("y", (int)(Indicators.getSpritePositionY(Variables.firstSprite)+(2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L)));
-              CustomEventHandler._Show__267(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[14], (int)(Indicators.getSpritePositionX(Variables.firstSprite)+(2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L)), (int)(Indicators.getSpritePositionY(Variables.firstSprite)+(2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L)));
+              CustomEventHandler._Show__267(Variables.groupElementIndex, Variables.firstSprite.NumProp[14], (int)(Indicators.getSpritePositionX(Variables.firstSprite)+(2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L)), (int)(Indicators.getSpritePositionY(Variables.firstSprite)+(2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L)));
             }
           }
         }
@@ -377,8 +377,8 @@ public class AnimationEndedEventHandler implements IUpdatable {
             if(GameManager.isVisibleToLogic(currentSprite))
             {
               Variables.groupElementIndex = currentSprite;
-              CustomEventHandler.customEventArgs.put("id", (int)(long)Variables.firstSprite.NumProp[14]);
-              CustomEventHandler._kill__266(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[14]);
+              CustomEventHandler.customEventArgs.put("id", Variables.firstSprite.NumProp[14]);
+              CustomEventHandler._kill__266(Variables.groupElementIndex, Variables.firstSprite.NumProp[14]);
             }
           }
         }

@@ -457,7 +457,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 								Variables.groupElementIndex = sprite1;
 								// Records which value was landed on, for the NumProp[10]
 								// comparison that gates the rebuild above.
-								Variables.groupElementIndex.NumProp[31] = (int)(long)Variables.secondSprite.NumProp[10];
+								Variables.groupElementIndex.NumProp[31] = Variables.secondSprite.NumProp[10];
 							}
 							
 							Variables.groupElementIndex = savedGroupElement;
@@ -1182,7 +1182,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 				
 				// Runs once per entry, copying NumProp[3] into NumProp[6].
 				if(state == 1) {
-					Variables.firstSprite.NumProp[6] = (int)(long)Variables.firstSprite.NumProp[3];
+					Variables.firstSprite.NumProp[6] = Variables.firstSprite.NumProp[3];
 				}
 			}
 		}
@@ -1294,7 +1294,7 @@ public final class CollisionEventHandler implements IUpdatable, CollisionOccurre
 				
 				// Runs once per entry, copying NumProp[3] into NumProp[8].
 				if(state == 1) {
-					Variables.firstSprite.NumProp[8] = (int)(long)Variables.firstSprite.NumProp[3];
+					Variables.firstSprite.NumProp[8] = Variables.firstSprite.NumProp[3];
 				}
 			}
 		}

@@ -347,7 +347,7 @@ value = true;
         Variables.firstSprite = key;
         // Same test as check_20, but condition_22 runs it on group 32 and condition_20 on group
         // 63. The event id in the key keeps the two tracked apart.
-        if ((Variables.firstSprite.NumProp[0] == ((long) (long) 2880))) {
+        if ((Variables.firstSprite.NumProp[0] == ((long) 2880))) {
 value = true;
 }
         Variables.firstSprite = _OLD_VALUE_SPRITE_3lyWV2515J;
@@ -360,7 +360,7 @@ value = true;
         Variables.firstSprite = key;
         // Complement of check_20 only when NumProp[0] is 0 or 2880; any other value satisfies
         // neither.
-        if ((Variables.firstSprite.NumProp[0] == ((long) (long) 0))) {
+        if ((Variables.firstSprite.NumProp[0] == ((long) 0))) {
 value = true;
 }
         Variables.firstSprite = _OLD_VALUE_SPRITE_5XoWZYZarW;
@@ -371,7 +371,7 @@ value = true;
         boolean value = false;
         final BasicSprite _OLD_VALUE_SPRITE_NXiiLWZIkk = Variables.firstSprite;
         Variables.firstSprite = key;
-        if ((Variables.firstSprite.NumProp[0] == ((long) (long) 2880))) {
+        if ((Variables.firstSprite.NumProp[0] == ((long) 2880))) {
 value = true;
 }
         Variables.firstSprite = _OLD_VALUE_SPRITE_NXiiLWZIkk;
@@ -414,7 +414,7 @@ value = true;
         boolean value = false;
         final BasicSprite _OLD_VALUE_SPRITE_pQcVwP8j1B = Variables.firstSprite;
         Variables.firstSprite = key;
-        value = Variables.firstSprite.NumProp[4] == ((long) (long) 2880);
+        value = Variables.firstSprite.NumProp[4] == ((long) 2880);
         Variables.firstSprite = _OLD_VALUE_SPRITE_pQcVwP8j1B;
         return value;
     }
@@ -491,7 +491,7 @@ value = true;
         // Mirror of check_7 for positive NumProp[5]. handle_9_started sets NumProp[6] to 1039680
         // when NumProp[5] > 0 and to -2880 otherwise, so with NumProp[5] positive this needs
         // NumProp[3] > 1039680. A NumProp[5] of 0 satisfies neither check_8 nor check_7.
-        value = (((long) Variables.firstSprite.NumProp[3] > (long) Variables.firstSprite.NumProp[6]) && (Variables.firstSprite.NumProp[5] > (long) (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
+        value = (((long) Variables.firstSprite.NumProp[3] > (long) Variables.firstSprite.NumProp[6]) && (Variables.firstSprite.NumProp[5] > (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
         Variables.firstSprite = _OLD_VALUE_SPRITE_5gSTuFSC1H;
         return value;
     }
@@ -502,7 +502,7 @@ value = true;
         Variables.firstSprite = key;
         // Mirror of check_8 for negative NumProp[5]. After handle_9_started the threshold is
         // -2880, so NumProp[3] must fall below it.
-        value = (((long) Variables.firstSprite.NumProp[3] < (long) Variables.firstSprite.NumProp[6]) && (Variables.firstSprite.NumProp[5] < (long) (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
+        value = (((long) Variables.firstSprite.NumProp[3] < (long) Variables.firstSprite.NumProp[6]) && (Variables.firstSprite.NumProp[5] < (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
         Variables.firstSprite = _OLD_VALUE_SPRITE_SkJ4zrXwbV;
         return value;
     }
@@ -522,7 +522,7 @@ value = true;
         Variables.firstSprite = key;
         // Same pattern as check_8, but against NumProp[8], which handle_6_started sets for group
         // 73.
-        value = (((long) Variables.firstSprite.NumProp[3] > (long) Variables.firstSprite.NumProp[8]) && (Variables.firstSprite.NumProp[5] > (long) (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
+        value = (((long) Variables.firstSprite.NumProp[3] > (long) Variables.firstSprite.NumProp[8]) && (Variables.firstSprite.NumProp[5] > (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
         Variables.firstSprite = _OLD_VALUE_SPRITE_u2hovko73Y;
         return value;
     }
@@ -531,7 +531,7 @@ value = true;
         boolean value = false;
         final BasicSprite _OLD_VALUE_SPRITE_o0vJAGXLIm = Variables.firstSprite;
         Variables.firstSprite = key;
-        value = (((long) Variables.firstSprite.NumProp[3] < (long) Variables.firstSprite.NumProp[8]) && (Variables.firstSprite.NumProp[5] < (long) (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
+        value = (((long) Variables.firstSprite.NumProp[3] < (long) Variables.firstSprite.NumProp[8]) && (Variables.firstSprite.NumProp[5] < (long) 0) && ((Variables.firstSprite.InstProp[16].countValidSprites() * 2880) > (long) 0));
         Variables.firstSprite = _OLD_VALUE_SPRITE_o0vJAGXLIm;
         return value;
     }
@@ -565,7 +565,7 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_ZVBr8PBxEl = Variables.firstSprite;
         Variables.firstSprite = key;
         // Both must hold: NumProp[13] at 2880 and NumProp[6] at 0.
-        value = (Variables.firstSprite.NumProp[13] == (long) (long) 2880) && (Variables.firstSprite.NumProp[6] == (long) (long) 0);
+        value = (Variables.firstSprite.NumProp[13] == (long) 2880) && (Variables.firstSprite.NumProp[6] == (long) 0);
         Variables.firstSprite = _OLD_VALUE_SPRITE_ZVBr8PBxEl;
         return value;
     }
@@ -576,14 +576,14 @@ value = true;
         // Caps vertical speed at NumProp[16], adding nothing through + 0. This applies to the
         // sprite and to every logic-visible sprite linked through InstProp[7] and InstProp[12].
         // Vertical acceleration is then zeroed on the same set.
-        Actions.setVelocityY(Variables.firstSprite, (int) (long) (long) ((long) Variables.firstSprite.NumProp[16]) + (int) (long) (long) 0);
+        Actions.setVelocityY(Variables.firstSprite, (int) (long) ((long) Variables.firstSprite.NumProp[16]) + 0);
         // Variables.groupElementIndex is saved before and restored after each linked loop, because
         // the loop body rebinds that global for every member.
         final BasicSprite _OLD_VALUE_SPRITE_IOVlOIkmbz = Variables.groupElementIndex;
         for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[7].getSpriteIterator(); iter.hasNext(); ) {
             Variables.groupElementIndex = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setVelocityY(Variables.groupElementIndex, (int) (long) (long) ((long) Variables.firstSprite.NumProp[16]) + (int) (long) (long) 0);
+                Actions.setVelocityY(Variables.groupElementIndex, (int) (long) ((long) Variables.firstSprite.NumProp[16]) + 0);
             }
         }
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_IOVlOIkmbz;
@@ -591,16 +591,16 @@ value = true;
         for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[12].getSpriteIterator(); iter.hasNext(); ) {
             Variables.groupElementIndex = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setVelocityY(Variables.groupElementIndex, (int) (long) (long) ((long) Variables.firstSprite.NumProp[16]) + (int) (long) (long) 0);
+                Actions.setVelocityY(Variables.groupElementIndex, (int) (long) ((long) Variables.firstSprite.NumProp[16]) + 0);
             }
         }
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_mxD31bOsvG;
-        Actions.setAccelerationY(Variables.firstSprite, (int) (long) 0);
+        Actions.setAccelerationY(Variables.firstSprite, 0);
         final BasicSprite _OLD_VALUE_SPRITE_dKjXX7XPWP = Variables.groupElementIndex;
         for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[7].getSpriteIterator(); iter.hasNext(); ) {
             Variables.groupElementIndex = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setAccelerationY(Variables.groupElementIndex, (int) (long) 0);
+                Actions.setAccelerationY(Variables.groupElementIndex, 0);
             }
         }
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_dKjXX7XPWP;
@@ -608,7 +608,7 @@ value = true;
         for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[12].getSpriteIterator(); iter.hasNext(); ) {
             Variables.groupElementIndex = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setAccelerationY(Variables.groupElementIndex, (int) (long) 0);
+                Actions.setAccelerationY(Variables.groupElementIndex, 0);
             }
         }
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_HB6BfVBLn2;
@@ -620,13 +620,13 @@ value = true;
         Variables.firstSprite = key;
         // Reapplies only the velocity cap, and only when NumProp[0] is 0. Acceleration is not
         // touched here.
-        if ((Variables.firstSprite.NumProp[0] == ((long) (long) 0))) {
-            Actions.setVelocityY(Variables.firstSprite, (int) (long) (long) ((long) Variables.firstSprite.NumProp[16]) + (int) (long) (long) 0);
+        if ((Variables.firstSprite.NumProp[0] == ((long) 0))) {
+            Actions.setVelocityY(Variables.firstSprite, (int) (long) ((long) Variables.firstSprite.NumProp[16]) + 0);
             final BasicSprite _OLD_VALUE_SPRITE_PsFvp8KzIA = Variables.groupElementIndex;
             for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[7].getSpriteIterator(); iter.hasNext(); ) {
                 Variables.groupElementIndex = (BasicSprite) iter.next();
                 if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                    Actions.setVelocityY(Variables.groupElementIndex, (int) (long) (long) ((long) Variables.firstSprite.NumProp[16]) + (int) (long) (long) 0);
+                    Actions.setVelocityY(Variables.groupElementIndex, (int) (long) ((long) Variables.firstSprite.NumProp[16]) + 0);
                 }
             }
             Variables.groupElementIndex = _OLD_VALUE_SPRITE_PsFvp8KzIA;
@@ -634,7 +634,7 @@ value = true;
             for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[12].getSpriteIterator(); iter.hasNext(); ) {
                 Variables.groupElementIndex = (BasicSprite) iter.next();
                 if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                    Actions.setVelocityY(Variables.groupElementIndex, (int) (long) (long) ((long) Variables.firstSprite.NumProp[16]) + (int) (long) (long) 0);
+                    Actions.setVelocityY(Variables.groupElementIndex, (int) (long) ((long) Variables.firstSprite.NumProp[16]) + 0);
                 }
             }
             Variables.groupElementIndex = _OLD_VALUE_SPRITE_JWT6vZ2R1w;
@@ -646,7 +646,7 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_OUaLdsb5db = Variables.firstSprite;
         Variables.firstSprite = key;
         CustomEventHandler._destroyParachute__32(Variables.firstSprite);
-        Actions.setAnimationSequence(myManager, Variables.firstSprite, (int) (long) (long) (long) 33);
+        Actions.setAnimationSequence(myManager, Variables.firstSprite, 33);
         Variables.firstSprite = _OLD_VALUE_SPRITE_OUaLdsb5db;
     }
 
@@ -654,7 +654,7 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_M5gflsWmNI = Variables.firstSprite;
         Variables.firstSprite = key;
         CustomEventHandler._createParachute__32(Variables.firstSprite);
-        Actions.setAnimationSequence(myManager, Variables.firstSprite, (int) (long) (long) (long) 32);
+        Actions.setAnimationSequence(myManager, Variables.firstSprite, 32);
         Variables.firstSprite = _OLD_VALUE_SPRITE_M5gflsWmNI;
     }
 
@@ -671,8 +671,8 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_J7XTa0KlAj = Variables.firstSprite;
         Variables.firstSprite = key;
         // A missing InstProp[4] sprite reads as 0, never 2880, so no timed task is added.
-        if ((long) (Variables.firstSprite.InstProp[4].retrieveFirstSprite() == null ? 0 : Variables.firstSprite.InstProp[4].retrieveFirstSprite().NumProp[14]) == (long) (long) 2880) {
-            Actions.addTimedTask((int) (long) (long) 2, Variables.firstSprite, (int) (long) (long) (long) 10, (boolean) true);
+        if ((long) (Variables.firstSprite.InstProp[4].retrieveFirstSprite() == null ? 0 : Variables.firstSprite.InstProp[4].retrieveFirstSprite().NumProp[14]) == (long) 2880) {
+            Actions.addTimedTask(2, Variables.firstSprite, 10, true);
         }
         Variables.firstSprite = _OLD_VALUE_SPRITE_J7XTa0KlAj;
     }
@@ -680,7 +680,7 @@ value = true;
     private void handle_21_started(BasicSprite key) {
         final BasicSprite _OLD_VALUE_SPRITE_dmwBKMY7nC = Variables.firstSprite;
         Variables.firstSprite = key;
-        Actions.setVelocityX(Variables.firstSprite, (int) (long) 0);
+        Actions.setVelocityX(Variables.firstSprite, 0);
         Variables.firstSprite = _OLD_VALUE_SPRITE_dmwBKMY7nC;
     }
 
@@ -690,11 +690,11 @@ value = true;
         // Direction comes from NumProp[1]: 0 gives -NumProp[3], 2880 gives +NumProp[3], and any
         // other value leaves velocity as it was. For example, NumProp[3] = 5760 with NumProp[1] =
         // 0 sets -5760.
-        if ((Variables.firstSprite.NumProp[1] == ((long) (long) 0))) {
-            Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) 0 - Variables.firstSprite.NumProp[3]) + (int) (long) (long) 0);
+        if ((Variables.firstSprite.NumProp[1] == ((long) 0))) {
+            Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) 0 - Variables.firstSprite.NumProp[3]) + 0);
         }
-        if ((Variables.firstSprite.NumProp[1] == ((long) (long) 2880))) {
-            Actions.setVelocityX(Variables.firstSprite, (int) (long) (long) ((long) Variables.firstSprite.NumProp[3]) + (int) (long) (long) 0);
+        if ((Variables.firstSprite.NumProp[1] == ((long) 2880))) {
+            Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) Variables.firstSprite.NumProp[3]) + 0);
         }
         Variables.firstSprite = _OLD_VALUE_SPRITE_ZnJEx20ECT;
     }
@@ -703,14 +703,14 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_3i9nSzMA0U = Variables.firstSprite;
         Variables.firstSprite = key;
         // Only state 1 is handled, so the animation switches on the transition, not every frame.
-        Actions.setAnimationSequence(myManager, Variables.firstSprite, (int) (long) (long) (long) 51);
+        Actions.setAnimationSequence(myManager, Variables.firstSprite, 51);
         Variables.firstSprite = _OLD_VALUE_SPRITE_3i9nSzMA0U;
     }
 
     private void handle_18_started(BasicSprite key) {
         final BasicSprite _OLD_VALUE_SPRITE_Ld0jv4W17p = Variables.firstSprite;
         Variables.firstSprite = key;
-        Actions.setAnimationSequence(myManager, Variables.firstSprite, (int) (long) (long) (long) 2);
+        Actions.setAnimationSequence(myManager, Variables.firstSprite, 2);
         Variables.firstSprite = _OLD_VALUE_SPRITE_Ld0jv4W17p;
     }
 
@@ -726,12 +726,12 @@ value = true;
             // example, x = 100 and w = 101 give 100 + 290880 / 5760 = 150. A sprite left of the
             // linked sprite's centre moves at +NumProp[1]; equal or right moves at -NumProp[1].
             if ((long) Indicators.getSpritePositionX(Variables.firstSprite) + (long) 2880 * (long) Indicators.getSpriteWidth(Variables.firstSprite) / (long) 5760 < (long) (Variables.firstSprite.InstProp[16].retrieveFirstSprite() == null ? 0 : Indicators.getSpritePositionX(Variables.firstSprite.InstProp[16].retrieveFirstSprite())) + (long) 2880 * (long) (Variables.firstSprite.InstProp[16].retrieveFirstSprite() == null ? 0 : Indicators.getSpriteWidth(Variables.firstSprite.InstProp[16].retrieveFirstSprite())) / (long) 5760) {
-                Actions.setVelocityX(Variables.firstSprite, (int) (long) (long) ((long) Variables.firstSprite.NumProp[1]) + (int) (long) (long) 0);
+                Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) Variables.firstSprite.NumProp[1]) + 0);
                 // The new velocity is passed on only when NumProp[11] is 2880. Group 32 gets both
                 // components through _moveWithPlatform__32. Group 71 gets the horizontal one only
                 // for the four listed global_intVolatile[5] values. The velocity is read back
                 // after setVelocityX.
-                if ((Variables.firstSprite.NumProp[11] == ((long) (long) 2880))) {
+                if ((Variables.firstSprite.NumProp[11] == ((long) 2880))) {
                     for (BasicSpriteLinkIterator iter = GameManager.groupsArray[32].linkIterator(); iter.hasNext(); ) {
                         BasicSprite _temp_groupElementIndex_wtzsyCplTK = (BasicSprite) iter.next();
                         if (GameManager.isVisibleToLogic(_temp_groupElementIndex_wtzsyCplTK)) {
@@ -743,7 +743,7 @@ value = true;
                             CustomEventHandler._moveWithPlatform__32(Variables.groupElementIndex, Indicators.getSpriteVelocityX(Variables.firstSprite), Indicators.getSpriteVelocityY(Variables.firstSprite));
                         }
                     }
-                    if (((Variables.global_intVolatile[5] == ((long) (long) 54720)) || (Variables.global_intVolatile[5] == ((long) (long) 57600)) || (Variables.global_intVolatile[5] == ((long) (long) 60480)) || (Variables.global_intVolatile[5] == ((long) (long) 69120)))) {
+                    if (((Variables.global_intVolatile[5] == ((long) 54720)) || (Variables.global_intVolatile[5] == ((long) 57600)) || (Variables.global_intVolatile[5] == ((long) 60480)) || (Variables.global_intVolatile[5] == ((long) 69120)))) {
                         for (BasicSpriteLinkIterator iter = GameManager.groupsArray[71].linkIterator(); iter.hasNext(); ) {
                             BasicSprite _temp_groupElementIndex_hSRlW8pXgW = (BasicSprite) iter.next();
                             if (GameManager.isVisibleToLogic(_temp_groupElementIndex_hSRlW8pXgW)) {
@@ -756,8 +756,8 @@ value = true;
                 }
             } else {
                 // Same propagation as the branch above, with the negated speed.
-                Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) 0 - Variables.firstSprite.NumProp[1]) + (int) (long) (long) 0);
-                if ((Variables.firstSprite.NumProp[11] == ((long) (long) 2880))) {
+                Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) 0 - Variables.firstSprite.NumProp[1]) + 0);
+                if ((Variables.firstSprite.NumProp[11] == ((long) 2880))) {
                     for (BasicSpriteLinkIterator iter = GameManager.groupsArray[32].linkIterator(); iter.hasNext(); ) {
                         BasicSprite _temp_groupElementIndex_wtzsyCplTK = (BasicSprite) iter.next();
                         if (GameManager.isVisibleToLogic(_temp_groupElementIndex_wtzsyCplTK)) {
@@ -767,7 +767,7 @@ value = true;
                             CustomEventHandler._moveWithPlatform__32(Variables.groupElementIndex, Indicators.getSpriteVelocityX(Variables.firstSprite), Indicators.getSpriteVelocityY(Variables.firstSprite));
                         }
                     }
-                    if (((Variables.global_intVolatile[5] == ((long) (long) 54720)) || (Variables.global_intVolatile[5] == ((long) (long) 57600)) || (Variables.global_intVolatile[5] == ((long) (long) 60480)) || (Variables.global_intVolatile[5] == ((long) (long) 69120)))) {
+                    if (((Variables.global_intVolatile[5] == ((long) 54720)) || (Variables.global_intVolatile[5] == ((long) 57600)) || (Variables.global_intVolatile[5] == ((long) 60480)) || (Variables.global_intVolatile[5] == ((long) 69120)))) {
                         for (BasicSpriteLinkIterator iter = GameManager.groupsArray[71].linkIterator(); iter.hasNext(); ) {
                             BasicSprite _temp_groupElementIndex_hSRlW8pXgW = (BasicSprite) iter.next();
                             if (GameManager.isVisibleToLogic(_temp_groupElementIndex_hSRlW8pXgW)) {
@@ -788,7 +788,7 @@ value = true;
         Variables.firstSprite = key;
         // Runs every frame while NumProp[4] is 2880 (state 2), not only on the transition. It
         // copies the horizontal speed of the first InstProp[1] sprite, or 0 when there is none.
-        Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) (Variables.firstSprite.InstProp[1].retrieveFirstSprite() == null ? 0 : Indicators.getSpriteVelocityX(Variables.firstSprite.InstProp[1].retrieveFirstSprite())) + (int) (long) (long) 0));
+        Actions.setVelocityX(Variables.firstSprite, (int) (long) ((long) (Variables.firstSprite.InstProp[1].retrieveFirstSprite() == null ? 0 : Indicators.getSpriteVelocityX(Variables.firstSprite.InstProp[1].retrieveFirstSprite())) + 0));
         // Every logic-visible sprite of group 127 gets this sprite's speed, not only linked ones.
         // With several group 71 sprites in this state, the one processed last in the frame sets
         // the final value.
@@ -796,7 +796,7 @@ value = true;
             BasicSprite _temp_groupElementIndex_Crmu4B0Lom = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(_temp_groupElementIndex_Crmu4B0Lom)) {
                 Variables.groupElementIndex = _temp_groupElementIndex_Crmu4B0Lom;
-                Actions.setVelocityX(Variables.groupElementIndex, (int) (long) ((long) Indicators.getSpriteVelocityX(Variables.firstSprite) + (int) (long) (long) 0));
+                Actions.setVelocityX(Variables.groupElementIndex, (int) (long) ((long) Indicators.getSpriteVelocityX(Variables.firstSprite) + 0));
             }
         }
         Variables.firstSprite = _OLD_VALUE_SPRITE_WPbz6CUnM0;
@@ -818,8 +818,8 @@ value = true;
         CustomEventHandler._animate__115(Variables.firstSprite);
         // After these writes, check_15 holds again only if global_intVolatile[3] is 0, since
         // NumProp[3] is now 0.
-        Variables.firstSprite.NumProp[3] = (int) (long) (long) (long) 0;
-        Variables.firstSprite.NumProp[2] = (int) (long) (long) (long) Variables.global_intVolatile[4];
+        Variables.firstSprite.NumProp[3] = 0;
+        Variables.firstSprite.NumProp[2] = Variables.global_intVolatile[4];
         Variables.firstSprite = _OLD_VALUE_SPRITE_Iz8w6Avbmw;
     }
 
@@ -827,7 +827,7 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_K1lTxP53ip = Variables.firstSprite;
         Variables.firstSprite = key;
         CustomEventHandler._animate__115(Variables.firstSprite);
-        Variables.firstSprite.NumProp[3] = (int) (long) (long) (long) 2880;
+        Variables.firstSprite.NumProp[3] = 2880;
         for (BasicSpriteLinkIterator iter = GameManager.groupsArray[63].linkIterator(); iter.hasNext(); ) {
             BasicSprite _temp_groupElementIndex_nLtxdnJH2f = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(_temp_groupElementIndex_nLtxdnJH2f)) {
@@ -844,9 +844,9 @@ value = true;
         Variables.firstSprite = key;
         // NumProp[2] is set before the animation branch. Animation 2 becomes the run-once sequence
         // 62 with the crumble effect; any other animation breaks at once.
-        Variables.firstSprite.NumProp[2] = (int) (long) (long) (long) Variables.global_intVolatile[3];
-        if ((Indicators.getSpriteAnimationId(Variables.firstSprite) == (long) (long) 2)) {
-            Actions.setAnimationSequenceRunOnce(myManager, Variables.firstSprite, (int) (long) (long) (long) 62, (boolean) true);
+        Variables.firstSprite.NumProp[2] = Variables.global_intVolatile[3];
+        if ((Indicators.getSpriteAnimationId(Variables.firstSprite) == (long) 2)) {
+            Actions.setAnimationSequenceRunOnce(myManager, Variables.firstSprite, 62, true);
             CustomEventHandler._CrumbleEffect__49(Variables.firstSprite);
         } else {
             CustomEventHandler._Break__49(Variables.firstSprite);
@@ -859,10 +859,10 @@ value = true;
         Variables.firstSprite = key;
         // When InstProp[16] empties, only animations 29 and 62 break. Sequence 62 is the one
         // handle_13_started starts, so a sprite in it breaks here once its link is gone.
-        if ((Indicators.getSpriteAnimationId(Variables.firstSprite) == (long) (long) 29)) {
+        if ((Indicators.getSpriteAnimationId(Variables.firstSprite) == (long) 29)) {
             CustomEventHandler._Break__49(Variables.firstSprite);
         } else {
-            if ((Indicators.getSpriteAnimationId(Variables.firstSprite) == (long) (long) 62)) {
+            if ((Indicators.getSpriteAnimationId(Variables.firstSprite) == (long) 62)) {
                 CustomEventHandler._Break__49(Variables.firstSprite);
             }
         }
@@ -880,15 +880,15 @@ value = true;
                 // current offset and size; for example, x 5000 with screen x 3000 gives 2000. This
                 // happens before this sprite's drawing is destroyed and before NumProp[19] is
                 // written.
-                Actions.setRelativeSprite(myManager, Variables.groupElementIndex, (boolean) false, (int) (long) ((long) (Indicators.getSpritePositionX(Variables.groupElementIndex) - Indicators.getScreenPositionX())), (int) (long) ((long) (Indicators.getSpritePositionY(Variables.groupElementIndex) - Indicators.getScreenPositionY())), (int) (long) (long) (long) Indicators.getSpriteWidth(Variables.groupElementIndex), (int) (long) (long) (long) Indicators.getSpriteHeight(Variables.groupElementIndex));
+                Actions.setRelativeSprite(myManager, Variables.groupElementIndex, false, (int) (long) ((long) (Indicators.getSpritePositionX(Variables.groupElementIndex) - Indicators.getScreenPositionX())), (int) (long) ((long) (Indicators.getSpritePositionY(Variables.groupElementIndex) - Indicators.getScreenPositionY())), (int) (long) Indicators.getSpriteWidth(Variables.groupElementIndex), (int) (long) Indicators.getSpriteHeight(Variables.groupElementIndex));
             }
         }
-        Actions.destroySpriteDrawing(myManager, Variables.firstSprite, (boolean) true);
+        Actions.destroySpriteDrawing(myManager, Variables.firstSprite, true);
         for (BasicSpriteLinkIterator iter = GameManager.groupsArray[32].linkIterator(); iter.hasNext(); ) {
             BasicSprite _temp_groupElementIndex_YqgkjzFqcC = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(_temp_groupElementIndex_YqgkjzFqcC)) {
                 Variables.groupElementIndex = _temp_groupElementIndex_YqgkjzFqcC;
-                Variables.groupElementIndex.NumProp[19] = (int) (long) (long) (long) Variables.global_intVolatile[4];
+                Variables.groupElementIndex.NumProp[19] = Variables.global_intVolatile[4];
             }
         }
         Variables.firstSprite = _OLD_VALUE_SPRITE_bXMjeud1am;
@@ -913,7 +913,7 @@ value = true;
                 }
             }
             CustomEventHandler._CreateMovingFlame__40(Variables.firstSprite);
-            Actions.addTimedTask((int) (long) (long) 36, Variables.firstSprite, (int) (long) (long) (long) 100, (boolean) false);
+            Actions.addTimedTask(36, Variables.firstSprite, 100, false);
         }
         Variables.firstSprite = _OLD_VALUE_SPRITE_XKMuCKO6tt;
     }
@@ -924,11 +924,11 @@ value = true;
         // Runs when InstProp[16] empties. It resets the NumProp[7] counter and sets the NumProp[6]
         // threshold read by check_8 and check_7 from the sign of NumProp[5]; a value of 0 takes
         // the -2880 branch.
-        Variables.firstSprite.NumProp[7] = (int) (long) (long) (long) 0;
-        if ((Variables.firstSprite.NumProp[5] > ((long) (long) 0))) {
-            Variables.firstSprite.NumProp[6] = (int) (long) (long) (long) 1039680;
+        Variables.firstSprite.NumProp[7] = 0;
+        if ((Variables.firstSprite.NumProp[5] > ((long) 0))) {
+            Variables.firstSprite.NumProp[6] = 1039680;
         } else {
-            Variables.firstSprite.NumProp[6] = (int) (long) (long) (long) -2880;
+            Variables.firstSprite.NumProp[6] = -2880;
         }
         Variables.firstSprite = _OLD_VALUE_SPRITE_vvtjPOxRO3;
     }
@@ -939,14 +939,14 @@ value = true;
         // The counter grows by 2880 on each start. Dizziness begins on the second start: going
         // from 0 to 2880 is not above 2880, but going from 2880 to 5760 is, giving rounds 2880,
         // then 5760 on the third start.
-        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + (int) (long) (long) 2880);
-        if ((Variables.firstSprite.NumProp[7] > ((long) (long) 2880))) {
+        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + 2880);
+        if ((Variables.firstSprite.NumProp[7] > ((long) 2880))) {
             for (BasicSpriteLinkIterator iter = GameManager.groupsArray[38].linkIterator(); iter.hasNext(); ) {
                 BasicSprite _temp_groupElementIndex_cAzw4S1qqE = (BasicSprite) iter.next();
                 if (GameManager.isVisibleToLogic(_temp_groupElementIndex_cAzw4S1qqE)) {
                     Variables.groupElementIndex = _temp_groupElementIndex_cAzw4S1qqE;
-                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
-                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
+                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
+                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
                 }
             }
         }
@@ -958,14 +958,14 @@ value = true;
         Variables.firstSprite = key;
         // Same counter and threshold as handle_8_started. Both feed NumProp[7], so starts of
         // check_8 and check_7 add up.
-        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + (int) (long) (long) 2880);
-        if ((Variables.firstSprite.NumProp[7] > ((long) (long) 2880))) {
+        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + 2880);
+        if ((Variables.firstSprite.NumProp[7] > ((long) 2880))) {
             for (BasicSpriteLinkIterator iter = GameManager.groupsArray[38].linkIterator(); iter.hasNext(); ) {
                 BasicSprite _temp_groupElementIndex_BN9LsaJS1Q = (BasicSprite) iter.next();
                 if (GameManager.isVisibleToLogic(_temp_groupElementIndex_BN9LsaJS1Q)) {
                     Variables.groupElementIndex = _temp_groupElementIndex_BN9LsaJS1Q;
-                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
-                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
+                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
+                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
                 }
             }
         }
@@ -977,11 +977,11 @@ value = true;
         Variables.firstSprite = key;
         // Group 73 counterpart of handle_9_started: same counter reset, with the threshold in
         // NumProp[8] for check_5 and check_4.
-        Variables.firstSprite.NumProp[7] = (int) (long) (long) (long) 0;
-        if ((Variables.firstSprite.NumProp[5] > ((long) (long) 0))) {
-            Variables.firstSprite.NumProp[8] = (int) (long) (long) (long) 1039680;
+        Variables.firstSprite.NumProp[7] = 0;
+        if ((Variables.firstSprite.NumProp[5] > ((long) 0))) {
+            Variables.firstSprite.NumProp[8] = 1039680;
         } else {
-            Variables.firstSprite.NumProp[8] = (int) (long) (long) (long) -2880;
+            Variables.firstSprite.NumProp[8] = -2880;
         }
         Variables.firstSprite = _OLD_VALUE_SPRITE_jp3I0Lrmgp;
     }
@@ -990,14 +990,14 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_a0WWiDWQ6H = Variables.firstSprite;
         Variables.firstSprite = key;
         // Same counting as handle_8_started, on the counter that handle_6_started resets.
-        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + (int) (long) (long) 2880);
-        if ((Variables.firstSprite.NumProp[7] > ((long) (long) 2880))) {
+        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + 2880);
+        if ((Variables.firstSprite.NumProp[7] > ((long) 2880))) {
             for (BasicSpriteLinkIterator iter = GameManager.groupsArray[38].linkIterator(); iter.hasNext(); ) {
                 BasicSprite _temp_groupElementIndex_yVP6ATPYI4 = (BasicSprite) iter.next();
                 if (GameManager.isVisibleToLogic(_temp_groupElementIndex_yVP6ATPYI4)) {
                     Variables.groupElementIndex = _temp_groupElementIndex_yVP6ATPYI4;
-                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
-                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
+                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
+                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
                 }
             }
         }
@@ -1008,14 +1008,14 @@ value = true;
         final BasicSprite _OLD_VALUE_SPRITE_uO4HrucXyZ = Variables.firstSprite;
         Variables.firstSprite = key;
         // Same counting as handle_5_started; starts of check_5 and check_4 add to one counter.
-        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + (int) (long) (long) 2880);
-        if ((Variables.firstSprite.NumProp[7] > ((long) (long) 2880))) {
+        Variables.firstSprite.NumProp[7] = (int) (long) ((long) Variables.firstSprite.NumProp[7] + 2880);
+        if ((Variables.firstSprite.NumProp[7] > ((long) 2880))) {
             for (BasicSpriteLinkIterator iter = GameManager.groupsArray[38].linkIterator(); iter.hasNext(); ) {
                 BasicSprite _temp_groupElementIndex_KjGvR50QrY = (BasicSprite) iter.next();
                 if (GameManager.isVisibleToLogic(_temp_groupElementIndex_KjGvR50QrY)) {
                     Variables.groupElementIndex = _temp_groupElementIndex_KjGvR50QrY;
-                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
-                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - (int) (long) (long) 2880)));
+                    CustomEventHandler.customEventArgs.put("rounds", (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
+                    CustomEventHandler._Dizziness__38(Variables.groupElementIndex, (int) (long) ((long) (Variables.firstSprite.NumProp[7] - 2880)));
                 }
             }
         }
@@ -1032,11 +1032,11 @@ value = true;
         for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[3].getSpriteIterator(); iter.hasNext(); ) {
             Variables.groupElementIndex = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setScaleSpeed(Variables.groupElementIndex, (int) (long) (long) (long) 0, (int) (long) ((long) Variables.groupElementIndex.myPhysicalSprite.YScaleSpeed));
+                Actions.setScaleSpeed(Variables.groupElementIndex, 0, (int) (long) ((long) Variables.groupElementIndex.myPhysicalSprite.YScaleSpeed));
             }
         }
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_Up6UnGoBPp;
-        Actions.setScaleSpeed(Variables.firstSprite, (int) (long) (long) (long) 0, (int) (long) ((long) Variables.firstSprite.myPhysicalSprite.YScaleSpeed));
+        Actions.setScaleSpeed(Variables.firstSprite, 0, (int) (long) ((long) Variables.firstSprite.myPhysicalSprite.YScaleSpeed));
         // The fill value 0 + 288000 goes both into the args map and into the call.
         CustomEventHandler.customEventArgs.put("percent", (long) 0 + (long) 288000);
         CustomEventHandler._set_fill__8(Variables.firstSprite, (long) 0 + (long) 288000);
@@ -1051,11 +1051,11 @@ value = true;
         for (BasicSpriteLinkIterator iter = Variables.firstSprite.InstProp[4].getSpriteIterator(); iter.hasNext(); ) {
             Variables.groupElementIndex = (BasicSprite) iter.next();
             if (GameManager.isVisibleToLogic(Variables.groupElementIndex)) {
-                Actions.setScaleSpeed(Variables.groupElementIndex, (int) (long) (long) (long) 0, (int) (long) ((long) Variables.groupElementIndex.myPhysicalSprite.YScaleSpeed));
+                Actions.setScaleSpeed(Variables.groupElementIndex, 0, (int) (long) ((long) Variables.groupElementIndex.myPhysicalSprite.YScaleSpeed));
             }
         }
         Variables.groupElementIndex = _OLD_VALUE_SPRITE_qvxtESGoCf;
-        Actions.setScaleSpeed(Variables.firstSprite, (int) (long) (long) (long) 0, (int) (long) ((long) Variables.firstSprite.myPhysicalSprite.YScaleSpeed));
+        Actions.setScaleSpeed(Variables.firstSprite, 0, (int) (long) ((long) Variables.firstSprite.myPhysicalSprite.YScaleSpeed));
         CustomEventHandler.customEventArgs.put("percent", (long) 0 + (long) 0);
         CustomEventHandler._set_fill__260(Variables.firstSprite, (long) 0 + (long) 0);
         Variables.firstSprite = _OLD_VALUE_SPRITE_L1kutu260k;

@@ -682,7 +682,7 @@ public final class GameManager implements IUpdatable, GameLogicFilter {
                            Variables.groupElementIndex.NumProp[1] = 2880;
                         }
                      }
-                     Variables.global_intVolatile[9] = (int) Variables.firstSprite.NumProp[3];
+                     Variables.global_intVolatile[9] = Variables.firstSprite.NumProp[3];
                      for (BasicSpriteLinkIterator iterator = groupsArray[206].linkIterator(); iterator.hasNext();) {
                         BasicSprite _tempSprite = iterator.next();
                         // Run event on the current group sprite:

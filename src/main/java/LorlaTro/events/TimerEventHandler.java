@@ -243,7 +243,7 @@ private final void triggerTimer0 ( BasicSprite spriteId )
 				CustomEventHandler._correctPos__71(Variables.groupElementIndex);
 			}
 		}
-		Actions.addTimedTask ( 0 , Variables.firstSprite , (int)20 , false );
+		Actions.addTimedTask ( 0 , Variables.firstSprite , 20 , false );
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -307,7 +307,7 @@ private final void triggerTimer2 ( BasicSprite spriteId )
 		// The trigger repeats every 10 only while NumProp[0] is one unit.
 		if (Variables.firstSprite.NumProp[0] == 2880)
 		{
-			Actions.addTimedTask ( 2 , Variables.firstSprite , (int)10 , false );
+			Actions.addTimedTask ( 2 , Variables.firstSprite , 10 , false );
 			CustomEventHandler._correctXYPos__32(Variables.firstSprite);
 		}
 		Variables.firstSprite = _tempValue1;
@@ -329,7 +329,7 @@ private final void triggerTimer4 ( BasicSprite spriteId )
 		BasicSprite _tempValue1;
 		_tempValue1 = Variables.firstSprite;
 		Variables.firstSprite = spriteId;
-		Variables.global_intPersistent[4] = (int)0;
+		Variables.global_intPersistent[4] = 0;
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -340,7 +340,7 @@ private final void triggerTimer5 ( BasicSprite spriteId )
 		_tempValue1 = Variables.firstSprite;
 		Variables.firstSprite = spriteId;
 		// Rescheduled every 10.
-		Actions.addTimedTask ( 5 , Variables.firstSprite , (int)10 , false );
+		Actions.addTimedTask ( 5 , Variables.firstSprite , 10 , false );
 		// Loops over a sprite's collection save and restore groupElementIndex around themselves.
 		BasicSprite _tempValue3 = Variables.groupElementIndex;
 		SpriteCollection _sCol__quot_sparkle_bg_quot_ = Variables.firstSprite.InstProp[4];
@@ -387,12 +387,12 @@ private final void triggerTimer6 ( BasicSprite spriteId )
 		Variables.firstSprite = _tempValue3;
 		LevelInitData.onNewSprite(_tempValue3);
 		Actions.setPosition(Variables.firstSprite, (int)152640L, (int)895680L);
-		Actions.moveSpriteInPath ( Variables.firstSprite , Variables.__arraydataInt[11] , (int)86400 , (int)0 , (int)3 , true );
+		Actions.moveSpriteInPath ( Variables.firstSprite , Variables.__arraydataInt[11] , 86400 , 0 , 3 , true );
 		Variables.firstSprite = _tempValue4;
 		Variables.fatherSprite = _tempValue5;
 		// firstSprite is back to the task's sprite here, so trigger 7 is scheduled for it and not
 		// for a spawned sprite.
-		Actions.addTimedTask ( 7 , Variables.firstSprite , (int)6000 , false );
+		Actions.addTimedTask ( 7 , Variables.firstSprite , 6000 , false );
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -448,10 +448,10 @@ private final void triggerTimer8 ( BasicSprite spriteId )
 		Variables.firstSprite = _tempValue3;
 		LevelInitData.onNewSprite(_tempValue3);
 		Actions.setPosition(Variables.firstSprite, (int)207360L, (int)910080L);
-		Actions.moveSpriteInPath ( Variables.firstSprite , Variables.__arraydataInt[11] , (int)86400 , (int)0 , (int)3 , true );
+		Actions.moveSpriteInPath ( Variables.firstSprite , Variables.__arraydataInt[11] , 86400 , 0 , 3 , true );
 		Variables.firstSprite = _tempValue4;
 		Variables.fatherSprite = _tempValue5;
-		Actions.addTimedTask ( 9 , Variables.firstSprite , (int)6000 , false );
+		Actions.addTimedTask ( 9 , Variables.firstSprite , 6000 , false );
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -506,10 +506,10 @@ private final void triggerTimer10 ( BasicSprite spriteId )
 		Variables.firstSprite = _tempValue3;
 		LevelInitData.onNewSprite(_tempValue3);
 		Actions.setPosition(Variables.firstSprite, (int)336960L, (int)907200L);
-		Actions.moveSpriteInPath ( Variables.firstSprite , Variables.__arraydataInt[11] , (int)86400 , (int)0 , (int)3 , true );
+		Actions.moveSpriteInPath ( Variables.firstSprite , Variables.__arraydataInt[11] , 86400 , 0 , 3 , true );
 		Variables.firstSprite = _tempValue4;
 		Variables.fatherSprite = _tempValue5;
-		Actions.addTimedTask ( 11 , Variables.firstSprite , (int)6000 , false );
+		Actions.addTimedTask ( 11 , Variables.firstSprite , 6000 , false );
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -560,7 +560,7 @@ private final void triggerTimer12 ( BasicSprite spriteId )
 		Actions.setPositionZ( myManager , Variables.firstSprite , 0, false);
 		Variables.firstSprite = _tempValue4;
 		Variables.fatherSprite = _tempValue5;
-		Actions.addTimedTask ( 13 , Variables.firstSprite , (int)6000 , false );
+		Actions.addTimedTask ( 13 , Variables.firstSprite , 6000 , false );
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -855,7 +855,7 @@ private final void triggerTimer21 ( BasicSprite spriteId )
 		Actions.setVelocityX(Variables.firstSprite, Indicators.getSpriteVelocityX(Variables.firstSprite)*-1);
 		BasicSprite _tempValue3 = Variables.firstSprite;
 		int _tempValue4 = Variables.firstSprite.NumProp[25];
-		Variables.firstSprite.NumProp[25] = (int)2880;
+		Variables.firstSprite.NumProp[25] = 2880;
 		// variableChangedEvent(4) fires only when NumProp[25] actually changes to one unit.
 		if (_tempValue4 != 2880)
 		{
@@ -1033,8 +1033,8 @@ private final void triggerTimer27 ( BasicSprite spriteId )
 				Actions.setAnimationSequence( myManager , Variables.firstSprite , 5 );
 			}
 		}
-		Actions.setVelocityY(Variables.firstSprite, (int)0);
-		Actions.setPositionY(Variables.firstSprite, (int)(long)Variables.firstSprite.NumProp[1]);
+		Actions.setVelocityY(Variables.firstSprite, 0);
+		Actions.setPositionY(Variables.firstSprite, Variables.firstSprite.NumProp[1]);
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -1048,7 +1048,7 @@ private final void triggerTimer28 ( BasicSprite spriteId )
 		// checked, so it keeps running after the failed branch as well.
 		if (Variables.firstSprite.NumProp[0] == 0)
 		{
-			Actions.addTimedTask ( 28 , Variables.firstSprite , (int)1000 , true );
+			Actions.addTimedTask ( 28 , Variables.firstSprite , 1000 , true );
 			// global_intVolatile[7] rises one unit per tick up to 169920 (59 units). On the next
 			// tick it resets to 0 and global_intVolatile[8] rises one unit, until [8] reaches
 			// 25920 (9 units). From then on every tick runs _createLevelFailedDialog__30.
@@ -1134,7 +1134,7 @@ private final void triggerTimer30 ( BasicSprite spriteId )
 		}
 		if (Variables.firstSprite.NumProp[0] == Variables.global_intVolatile[3])
 		{
-			Actions.addTimedTask ( 30 , Variables.firstSprite , (int)10 , false );
+			Actions.addTimedTask ( 30 , Variables.firstSprite , 10 , false );
 		}
 		Variables.firstSprite = _tempValue1;
 	}
@@ -1173,11 +1173,11 @@ private final void triggerTimer32 ( BasicSprite spriteId )
 			Variables.groupElementIndex = _sIter__quot_killzone_quot_.next();
 			if (GameManager.isVisibleToLogic(Variables.groupElementIndex))
 			{
-				Variables.groupElementIndex.NumProp[2] = (int)0;
+				Variables.groupElementIndex.NumProp[2] = 0;
 			}
 		}
 		Variables.groupElementIndex = _tempValue3;
-		Variables.global_intVolatile[11] = (int)0;
+		Variables.global_intVolatile[11] = 0;
 		BasicSpriteLinkIterator _sIter__quot_balloon_quot_ = GameManager.groupsArray[71].linkIterator();
 		while (_sIter__quot_balloon_quot_.hasNext())
 		{
@@ -1248,7 +1248,7 @@ private final void triggerTimer32 ( BasicSprite spriteId )
 			if (GameManager.isVisibleToLogic(_sIndex__quot_background_quot_))
 			{
 				Variables.groupElementIndex = _sIndex__quot_background_quot_;
-				Variables.groupElementIndex.NumProp[2] = (int)0;
+				Variables.groupElementIndex.NumProp[2] = 0;
 			}
 		}
 		Variables.firstSprite = _tempValue1;
@@ -1476,7 +1476,7 @@ private final void triggerTimer44 ( BasicSprite spriteId )
 		BasicSprite _tempValue1;
 		_tempValue1 = Variables.firstSprite;
 		Variables.firstSprite = spriteId;
-		Variables.firstSprite.NumProp[2] = (int)2880;
+		Variables.firstSprite.NumProp[2] = 2880;
 		Variables.firstSprite = _tempValue1;
 	}
 
@@ -1577,7 +1577,7 @@ private final void triggerTimer50 ( BasicSprite spriteId )
 			// Example: NumProp[0] = 2880 and NumProp[2] = 5760 give 28800.
 			if (Variables.firstSprite.NumProp[3] == Variables.firstSprite.NumProp[4])
 			{
-				Variables.firstSprite.NumProp[1] = (int)0;
+				Variables.firstSprite.NumProp[1] = 0;
 				Actions.addTimedTask ( 51 , Variables.firstSprite , Defines.unPrecise ( Variables.firstSprite.NumProp[0]*23040L/2880L+Variables.firstSprite.NumProp[2] ) , false );
 			}
 		}
@@ -1618,7 +1618,7 @@ private final void triggerTimer53 ( BasicSprite spriteId )
 		// and the call that reaches 105 units (302400) is the last one.
 		if (Variables.global_intVolatile[43] <= 100*2880L)
 		{
-			Actions.addTimedTask ( 53 , Variables.firstSprite , (int)70 , false );
+			Actions.addTimedTask ( 53 , Variables.firstSprite , 70 , false );
 		}
 		Variables.firstSprite = _tempValue1;
 	}
@@ -1675,14 +1675,14 @@ private final void triggerTimer55 ( BasicSprite spriteId )
 			// increment, so one trailing call finds NumProp[0] == NumProp[2] and does nothing.
 			Actions.addTimedTask ( 55 , Variables.firstSprite , Defines.unPrecise ( 2880L*Variables.firstSprite.NumProp[3]/Variables.firstSprite.NumProp[2] ) , false );
 			Variables.firstSprite.NumProp[0] = Variables.firstSprite.NumProp[0] + 2880;
-			int varParam0 = (int)(long)Variables.firstSprite.NumProp[0];
+			int varParam0 = Variables.firstSprite.NumProp[0];
 			CustomEventHandler.customEventArgs.put("step", varParam0);
 			CustomEventHandler._Set_w__270(Variables.firstSprite, varParam0);
 			// Parameter 1 is half the width minus half of NumProp[1], which centres a span of
 			// NumProp[1].
 			Variables.firstSprite.myCanvasManager.setParam(0, 1, (int)(2880L*Indicators.getSpriteWidth(Variables.firstSprite)/5760L-2880L*Variables.firstSprite.NumProp[1]/5760L), false);
-			Variables.firstSprite.myCanvasManager.setParam(0, 2, (int)0, false);
-			Variables.firstSprite.myCanvasManager.setParam(0, 3, (int)(long)Variables.firstSprite.NumProp[1], false);
+			Variables.firstSprite.myCanvasManager.setParam(0, 2, 0, false);
+			Variables.firstSprite.myCanvasManager.setParam(0, 3, Variables.firstSprite.NumProp[1], false);
 			// This needs NumProp[0] to land exactly on NumProp[2] - 2880, which happens only when
 			// their starting gap is a whole number of units.
 			if (Variables.firstSprite.NumProp[0] == (Variables.firstSprite.NumProp[2]-2880L))
@@ -1694,7 +1694,7 @@ private final void triggerTimer55 ( BasicSprite spriteId )
 					if (GameManager.isVisibleToLogic(_sIndex__quot_textDisplay_quot_))
 					{
 						Variables.groupElementIndex = _sIndex__quot_textDisplay_quot_;
-						int varParam1 = (int)(long)Variables.firstSprite.NumProp[14];
+						int varParam1 = Variables.firstSprite.NumProp[14];
 						CustomEventHandler.customEventArgs.put("id", varParam1);
 						CustomEventHandler._ShowText__267(Variables.groupElementIndex, varParam1);
 					}
@@ -1712,7 +1712,7 @@ private final void triggerTimer55 ( BasicSprite spriteId )
 				// Both copy the father's NumProp[14].
 				Actions.setPosition(Variables.firstSprite, (int)(Indicators.getSpritePositionX(Variables.fatherSprite)-2880L*13), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+2880L*Indicators.getSpriteHeight(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L-2880L*4));
 				Actions.setPositionZ( myManager , Variables.firstSprite , 2880*4, true);
-				Variables.firstSprite.NumProp[14] = (int)(long)Variables.fatherSprite.NumProp[14];
+				Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
 				Variables.firstSprite = _tempValue4;
 				Variables.fatherSprite = _tempValue5;
 				Variables.groupElementIndex = _tempValue6;
@@ -1726,7 +1726,7 @@ private final void triggerTimer55 ( BasicSprite spriteId )
 				LevelInitData.onNewSprite(_tempValue3);
 				Actions.setPosition(Variables.firstSprite, (int)((long)Indicators.getSpritePositionX(Variables.fatherSprite)+Indicators.getSpriteWidth(Variables.fatherSprite)-Indicators.getSpriteWidth(Variables.firstSprite)-2880L*10), (int)(Indicators.getSpritePositionY(Variables.fatherSprite)+2880L*Indicators.getSpriteHeight(Variables.fatherSprite)/5760L-2880L*Indicators.getSpriteHeight(Variables.firstSprite)/5760L));
 				Actions.setPositionZ( myManager , Variables.firstSprite , 2880*7, true);
-				Variables.firstSprite.NumProp[14] = (int)(long)Variables.fatherSprite.NumProp[14];
+				Variables.firstSprite.NumProp[14] = Variables.fatherSprite.NumProp[14];
 				Variables.firstSprite = _tempValue4;
 				Variables.fatherSprite = _tempValue5;
 				Variables.groupElementIndex = _tempValue6;

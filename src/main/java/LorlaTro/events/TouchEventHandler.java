@@ -503,7 +503,7 @@ public class TouchEventHandler implements IUpdatable {
 					if (fingerId == 2880) {
 						// NumProp[16] is increased by NumProp[17] before the comparisons below, so
 						// they see the new value.
-						Variables.firstSprite.NumProp[16] = (int)(long)Variables.firstSprite.NumProp[17] + Variables.firstSprite.NumProp[16];
+						Variables.firstSprite.NumProp[16] = Variables.firstSprite.NumProp[17] + Variables.firstSprite.NumProp[16];
 						if (Variables.firstSprite.NumProp[0] == 0L && (long)Variables.firstSprite.NumProp[16] != Indicators.getSpriteVelocityY(Variables.firstSprite)) {
 							if ((long)Variables.firstSprite.NumProp[16] != Indicators.getSpriteVelocityY(Variables.firstSprite)) {
 								Actions.setAccelerationY(Variables.firstSprite, (int)(Variables.firstSprite.NumProp[15] * 5760L / 2880L) + 0);
@@ -708,8 +708,8 @@ public class TouchEventHandler implements IUpdatable {
 								BasicSprite tmp = i98.next();
 								if (GameManager.isVisibleToLogic(tmp)) {
 									Variables.groupElementIndex = tmp;
-									CustomEventHandler.customEventArgs.put("id", (int)(long)Variables.firstSprite.NumProp[5]);
-									CustomEventHandler._onTouch__98(Variables.groupElementIndex, (int)(long)Variables.firstSprite.NumProp[5]);
+									CustomEventHandler.customEventArgs.put("id", Variables.firstSprite.NumProp[5]);
+									CustomEventHandler._onTouch__98(Variables.groupElementIndex, Variables.firstSprite.NumProp[5]);
 								}
 							}
 						}
